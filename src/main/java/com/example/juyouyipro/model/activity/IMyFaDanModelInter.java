@@ -1,0 +1,14 @@
+package com.example.juyouyipro.model.activity;
+
+import android.content.Context;
+
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.activity.MyFaDanBean;
+
+public interface IMyFaDanModelInter {
+    /**
+     * Results are paged by page and count. datetime stays a String.
+     */
+    void getFaDanData(Context context, String datetime, int page, int count, final IBackRequestCallBack<MyFaDanBean> callBack);
+
+}

@@ -1,0 +1,13 @@
+package com.example.juyouyipro.model.activity;
+
+import android.content.Context;
+
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.activity.MyQiangDanBean;
+
+public interface IMyQiangDanModelInter {
+    /**
+     * Results are paged by page and size, both ints, alongside token.
+     */
+    void getMyQiangDanData(Context context, String token, int page, int size, final IBackRequestCallBack<MyQiangDanBean> callBack);
+}

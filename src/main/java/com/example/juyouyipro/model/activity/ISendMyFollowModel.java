@@ -1,0 +1,13 @@
+package com.example.juyouyipro.model.activity;
+
+import android.content.Context;
+
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.activity.MyFollowListBean;
+
+public interface ISendMyFollowModel {
+    /**
+     * userId comes before context here, and status is a String.
+     */
+    void sendMyFollowData(String userId,Context context,String status,final IBackRequestCallBack<MyFollowListBean> callBack);
+}

@@ -1,0 +1,13 @@
+package com.example.juyouyipro.model.fragment;
+
+import android.content.Context;
+
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.MyDangQiBean;
+
+public interface IMyDangQiListFragModelInter {
+    /**
+     * The result arrives through callBack. lng is given before lat.
+     */
+    public void getMyDangQiListData(Context context,String userID,String time,String lng,String lat,IBackRequestCallBack<MyDangQiBean> callBack);
+}

@@ -1,0 +1,13 @@
+package com.example.juyouyipro.model.fragment;
+
+import android.content.Context;
+
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.activity.MyDongTaiListBean;
+
+public interface IMyTeamDongTaiListDataModelInter {
+    /**
+     * MyTeamDongTaiListDataModel sends userID, then teamID, then page and pageSize, in that order.
+     */
+    public void getMyTeamDongTaiListData(Context context,String userID,String teamID,int page,int pageSize,IBackRequestCallBack<MyDongTaiListBean> callBack);
+}

@@ -1,0 +1,42 @@
+package com.example.juyouyipro.model.fragment;
+
+import android.content.Context;
+
+import com.example.juyouyipro.api.API.team.GetMyTeamDangQiAPI;
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.activity.MyTeamDangQiBean;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads the DangQi list for one uid and aId. The "month" literal is fixed here, so callers cannot
+ * choose it.
+ */
+public class TeamDangQiListModel implements TeamDangQiListModelInter {
+    @Override
+    public void getTeamDangQiListData(Context context, String uid, String aId, String url, final IBackRequestCallBack<MyTeamDangQiBean> callBack) {
+        // The work is subscribed on Schedulers.io() and observed on the main thread, so callBack
+        // runs where views can be touched.
+        GetMyTeamDangQiAPI.requestMyTeamDangQi(context, "month", uid, aId, url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyTeamDangQiBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(MyTeamDangQiBean myTeamDangQiBean) {
+                        callBack.requestSuccess(myTeamDangQiBean);
+                    }
+                });
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.juyouyipro.model.fragment;
+
+import android.content.Context;
+
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.activity.MyTeamDangQiBean;
+
+/**
+ * Callers get the result only through callBack, since the method returns nothing.
+ */
+public interface TeamDangQiListModelInter {
+    void getTeamDangQiListData(Context context, String uid, String aId, String url, IBackRequestCallBack<MyTeamDangQiBean> callBack);
+}

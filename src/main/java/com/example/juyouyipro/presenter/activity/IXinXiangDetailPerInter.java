@@ -1,0 +1,10 @@
+package com.example.juyouyipro.presenter.activity;
+
+import android.content.Context;
+
+public interface IXinXiangDetailPerInter {
+    /**
+     * Same signature as getMyUserMessage in IMyAcPerInter: context, userId, then token.
+     */
+    void getMyUserMessage(Context context, String userId, String token);
+}

@@ -1,0 +1,8 @@
+package com.example.juyouyipro.presenter.activity;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface TeamMangerAcPerInter {
+
+}

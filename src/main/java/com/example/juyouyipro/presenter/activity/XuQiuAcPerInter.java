@@ -1,0 +1,5 @@
+package com.example.juyouyipro.presenter.activity;
+
+public interface XuQiuAcPerInter {
+
+}

@@ -1,0 +1,7 @@
+package com.example.juyouyipro.presenter.fragment;
+
+/**
+ * Declares no methods; MessageFragPersenter implements it.
+ */
+public interface IMessagePerInter {
+}

@@ -1,0 +1,7 @@
+package com.example.juyouyipro.presenter.fragment;
+
+/**
+ * Declares no methods.
+ */
+public interface IMyZiLiaoFragment {
+}

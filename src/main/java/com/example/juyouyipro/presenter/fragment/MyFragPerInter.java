@@ -1,0 +1,10 @@
+package com.example.juyouyipro.presenter.fragment;
+
+import android.content.Context;
+
+public interface MyFragPerInter {
+    /**
+     * MyFragPersenter implements this and reports the new team through createTeamSuccessDate.
+     */
+    void createTeam(Context context, String tokne, String name);
+}

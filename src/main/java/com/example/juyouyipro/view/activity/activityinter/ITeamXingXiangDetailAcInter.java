@@ -1,0 +1,10 @@
+package com.example.juyouyipro.view.activity.activityinter;
+
+import com.example.juyouyipro.base.BaseView;
+
+/**
+ * Declares nothing beyond BaseView.
+ */
+public interface ITeamXingXiangDetailAcInter extends BaseView {
+
+}
