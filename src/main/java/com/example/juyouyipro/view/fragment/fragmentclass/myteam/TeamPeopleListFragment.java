@@ -116,7 +116,7 @@ public class TeamPeopleListFragment extends BaseFragment<BaseView, TeamPeopleLis
     private void setRecyclerView(List<MyTeamPeopleBean.DataBean> data) {
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             recyPeopleList.setLayoutManager(manager);
-            TeamPeopleRecyclerViewAdapter adapter = new TeamPeopleRecyclerViewAdapter<>(data, getActivity(), R.layout.item_fragment_people);
+            TeamPeopleRecyclerViewAdapter adapter = new TeamPeopleRecyclerViewAdapter(data, getActivity(), R.layout.item_fragment_people);
             adapter.setOnItemClickListener(new TeamPeopleRecyclerViewAdapter.OnItemClickListener<MyTeamPeopleBean.DataBean>() {
                 @Override
                 public void onItemClick(int index, List<MyTeamPeopleBean.DataBean> data) {

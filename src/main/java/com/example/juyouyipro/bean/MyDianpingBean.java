@@ -1,0 +1,9 @@
+package com.example.juyouyipro.bean;
+
+public class MyDianpingBean {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.juyouyipro.bean.activity;
+
+import com.example.juyouyipro.bean.EvaluateBean;
+
+import java.util.List;
+
+public class MyDianPingListBean {
+    private List<EvaluateBean> data;
+
+    public List<EvaluateBean> getData() {
+        return data;
+    }
+}

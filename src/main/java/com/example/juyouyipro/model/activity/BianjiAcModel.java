@@ -1,0 +1,110 @@
+package com.example.juyouyipro.model.activity;
+
+import android.content.Context;
+
+import com.example.juyouyipro.api.API.GetZhuCeSpinnerAPI;
+import com.example.juyouyipro.api.API.GetZhuceErjiDataAPI;
+import com.example.juyouyipro.api.API.fragment.MyFragment.GetMyUpFileAPI;
+import com.example.juyouyipro.api.API.fragment.MyFragment.GetMyZiliaoBianjiAPI;
+import com.example.juyouyipro.api.API.fragment.MyFragment.GetMyZiliaoSingleAPI;
+import com.example.juyouyipro.base.IBackRequestCallBack;
+import com.example.juyouyipro.bean.FollowBean;
+import com.example.juyouyipro.bean.MyUpFileBean;
+import com.example.juyouyipro.bean.SingleFieldBean;
+import com.example.juyouyipro.bean.activity.DialogOccSpinnerBean;
+import com.example.juyouyipro.bean.activity.ZhuCeOccErjiBean;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Profile editing shared by registration, profile, post, team and gallery screens: occupation
+ * lists, the whole profile, one field, and file uploads.
+ */
+public class BianjiAcModel implements IBianjiAcModelInter {
+
+    @Override
+    public void getSpinnerData(Context context, final IBackRequestCallBack<DialogOccSpinnerBean> callBack) {
+        subscribe(GetZhuCeSpinnerAPI.requestZhuceSpinnerData("oneCategory", context), callBack);
+    }
+
+    /**
+     * category is the level-1 value; screen 0 as in ZhuCeAcModel.
+     */
+    @Override
+    public void getOccErjiData(Context context, String category, final IBackRequestCallBack<ZhuCeOccErjiBean> callBack) {
+        subscribe(GetZhuceErjiDataAPI.requestErjiOccData(context, "subCategory", category, 0), callBack);
+    }
+
+    /**
+     * Values go by position: uid, cnname, tel, cid, cname, sex, province, city, age, stature,
+     * weight, autograph, trait, synopsis, uimage, headimgurl, bgimg, price.
+     */
+    @Override
+    public void getAllFieldSuccess(Context context, String token, String birth, String s_birth, String sex, String user_hy, int user_e, String kgs_start, String kgs_end, String user_zc, String user_zc_order,
+                                   String user_zw, String user_zw_order, String user_xx, String user_xx_order, String user_py, String user_py_order, String user_sh, String user_sh_order, final IBackRequestCallBack<FollowBean> callBack) {
+        subscribe(GetMyZiliaoBianjiAPI.requestMyZiiaobianjiData(context, "postuserinfo", token, birth, s_birth, sex, user_hy, user_e,
+                kgs_start, kgs_end, user_zc, user_zc_order, user_zw, user_zw_order, user_xx, user_xx_order, user_py, user_py_order, user_sh, user_sh_order), callBack);
+    }
+
+    /**
+     * Values go by position: uid, tel, field, value.
+     */
+    @Override
+    public void getSingleFieldSuccess(Context context, String token, String field_zhi, String field_order, String now_num, final IBackRequestCallBack<SingleFieldBean> callBack) {
+        subscribe(GetMyZiliaoSingleAPI.requestMyZiliaoSingleData(context, "postinfo", token, field_zhi, field_order, now_num), callBack);
+    }
+
+    /**
+     * Uploads the file at the local path file for user token; info is sent as the query "path"
+     * (what the file is for, e.g. "headimgurl").
+     */
+    @Override
+    public void getUpFileSuccess(Context context, String token, String file, String info, final IBackRequestCallBack<MyUpFileBean> callBack) {
+        upFile(context, token, file, info, callBack);
+    }
+
+    /**
+     * Same upload as getUpFileSuccess, used by the gallery editor.
+     */
+    public void getUpBgFileSuccess(Context context, String uid, String filePath, String path, final IBackRequestCallBack<MyUpFileBean> callBack) {
+        upFile(context, uid, filePath, path, callBack);
+    }
+
+    private void upFile(Context context, String uid, String filePath, String path, IBackRequestCallBack<MyUpFileBean> callBack) {
+        File file = new File(filePath);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        subscribe(GetMyUpFileAPI.upMyUpFile(context, "upfiles", uid, part, path), callBack);
+    }
+
+    private static <T> void subscribe(Observable<T> observable, final IBackRequestCallBack<T> callBack) {
+        observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<T>() {
+                    @Override
+                    public void onCompleted() {
+                        callBack.requestComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callBack.requestFailure(e);
+                    }
+
+                    @Override
+                    public void onNext(T bean) {
+                        callBack.requestSuccess(bean);
+                    }
+                });
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Hyphenate IM SDK (com.hyphenate): accounts and messages kept in this process.
+package com.hyphenate.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EMConversation {
+    private final String peer;
+    private final List<EMMessage> messages = new ArrayList<>();
+    private int unread;
+
+    EMConversation(String peer) {
+        this.peer = peer;
+    }
+
+    synchronized void add(EMMessage message, boolean received) {
+        messages.add(message);
+        if (received) {
+            unread++;
+        }
+    }
+
+    public String conversationId() {
+        return peer;
+    }
+
+    public synchronized List<EMMessage> getAllMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    public synchronized EMMessage getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public synchronized int getUnreadMsgCount() {
+        return unread;
+    }
+
+    public synchronized void markAllMessagesAsRead() {
+        unread = 0;
+    }
+}
