@@ -46,9 +46,4 @@ public class EMMessage {
     public synchronized void setAttribute(String key, String value) {
         attributes.put(key, value);
     }
-
-    public synchronized String getStringAttribute(String key, String defaultValue) {
-        String value = attributes.get(key);
-        return value == null ? defaultValue : value;
-    }
 }
