@@ -10,6 +10,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -112,14 +113,20 @@ class OrderApi extends Api {
         return rows(page(list, r));
     }
 
-    /** Orders uid grabbed, newest grab first; state "1" when uid is the chosen grabber. */
+    /**
+     * Orders uid grabbed, newest grab first; state "1" when uid is the chosen grabber. The date goes as a date-time
+     * ("yyyy/MM/dd H:mm:ss"), the form the grabs list parses.
+     */
     Object robbing(Req r) {
         List<Object> data = new ArrayList<>();
         List<Store.Grab> mine = new ArrayList<>();
         for (Store.Grab g : st.grabs) if (g.uid.equals(r.s("uid")) && st.orders.containsKey(g.oid)) mine.add(0, g);
         for (Store.Grab g : page(mine, r)) {
-            Map<String, Object> row = orderRow(st.orders.get(g.oid));
-            row.put("state", g.pid.equals(st.orders.get(g.oid).chosen) ? "1" : "0");
+            Store.Order o = st.orders.get(g.oid);
+            Map<String, Object> row = orderRow(o);
+            LocalDate day = Store.day(o.date);
+            if (day != null) row.put("date", day.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")) + " 0:00:00");
+            row.put("state", g.pid.equals(o.chosen) ? "1" : "0");
             row.put("money", g.money);
             row.put("pid", g.pid);
             data.add(row);

@@ -26,15 +26,52 @@ public class Backend extends ExternalResource {
 
     /** A registered user, logged in on this device as the login screens leave it. */
     public Store.User loggedIn(String tel, String name) {
+        Store.User user = user(tel, name);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+                .putString("uid", user.uid).putString("oldPhoneNum", tel).commit();
+        return user;
+    }
+
+    /** A registered user, not logged in on this device. */
+    public Store.User user(String tel, String name) {
         Store.User user = new Store.User();
         user.uid = server.store.newUid();
         user.tel = tel;
         user.cnname = name;
         user.cid = "1,";
         server.store.users.put(user.uid, user);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putString("uid", user.uid).putString("oldPhoneNum", tel).commit();
         return user;
+    }
+
+    /** An open order of uid in the province (city alike), as the publish screen stores one. */
+    public Store.Order order(String uid, String province) {
+        Store.Order o = new Store.Order();
+        o.oid = server.store.newId();
+        o.uid = uid;
+        o.cid = "1,101,";
+        o.cname = "主持,婚礼主持,";
+        o.date = "2026/12/17";
+        o.time = "4";
+        o.province = province;
+        o.city = province;
+        o.price = "100 - 300";
+        o.number = "2";
+        o.remarks = "婚礼";
+        o.addtime = Store.now();
+        server.store.orders.put(o.oid, o);
+        return o;
+    }
+
+    /** uid's grab of the order at the price. */
+    public Store.Grab grab(Store.Order order, String uid, String money) {
+        Store.Grab g = new Store.Grab();
+        g.pid = server.store.newId();
+        g.oid = order.oid;
+        g.uid = uid;
+        g.money = money;
+        g.addtime = Store.now();
+        server.store.grabs.add(g);
+        return g;
     }
 }
