@@ -14,8 +14,6 @@ import android.widget.EditText;
 import com.example.juyouyipro.view.activity.activityclass.FabuDinDanActivity;
 import com.example.juyouyipro.view.activity.activityclass.MyFollowActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +32,6 @@ import stubserver.Store;
 public class FabuDinDanActivityTest {
     @Rule
     public final Backend backend = new Backend();
-
-    /** A spinner reports a selection as a device does (Robolectric's default calls back on every setSelection). */
-    @BeforeClass
-    public static void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void defaultSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private static Dialog opened(Dialog before) throws InterruptedException {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
