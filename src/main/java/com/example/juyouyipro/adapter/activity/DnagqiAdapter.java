@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.example.juyouyipro.R;
 import com.example.juyouyipro.adapter.fragment.MyDangQiListRecyclerViewAdapter;
 import com.example.juyouyipro.bean.DangQibean;
+import com.example.juyouyipro.util.ToastUtils;
 import com.example.juyouyipro.view.customview.RecyclerView.WrapRecyclerAdapter;
 
 import java.util.List;
@@ -45,6 +46,8 @@ public class DnagqiAdapter extends RecyclerView.Adapter<DnagqiAdapter.ViewHolder
         // A new inner adapter is built on each bind, so a recycled holder shows only the entries
         // of its new row.
         MyDangQiListRecyclerViewAdapter adapter = new MyDangQiListRecyclerViewAdapter(data.get(position).getMyScheduleBeans(),context,R.layout.item_date_mydq);
+        // A tap on a slot shows its day and remark.
+        adapter.setOnItemClickListener((i, list) -> ToastUtils.showMsg(context, list.get(i).getDate() + " " + list.get(i).getRemarks()));
         WrapRecyclerAdapter adapter1 = new WrapRecyclerAdapter(adapter);
         holder.rc.setAdapter(adapter1);
     }

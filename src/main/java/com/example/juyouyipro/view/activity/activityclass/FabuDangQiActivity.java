@@ -561,7 +561,7 @@ public class FabuDangQiActivity extends BaseActivity <BaseView, FabuDangQiAcPers
             } else {
                 day = date.getDay() + "";
             }
-            basePresenter.requestMyFBTeamDangQiDetails(this, UserUtils.getUid(this), date.getYear() + "/" + month + "/" + day, date.getYear() + "/" + month + "/" + day, this);
+            basePresenter.requestMyFBTeamDangQiDetails(this, UserUtils.getTeamid(this), date.getYear() + "/" + month + "/" + day, date.getYear() + "/" + month + "/" + day, this);
 
         }
     }

@@ -59,7 +59,7 @@ public class MyDangQiListFragment extends BaseFragment<BaseView, MyDangQiListFra
         // The fragment must be created with arguments holding "uid". Without arguments,
         // getArguments() returns null and this line throws.
         uid = getArguments().getString("uid");
-        // daysMon needs at least 13 entries, because the request chain reads indexes 0 through 12.
+        // daysMon holds 12 months, and the request chain reads indexes 0 through 11.
         daysMon = DateUtils.getDaysMon();
 
         // Starts the chain with index 0. The final argument is echoed back as the type passed to
@@ -150,14 +150,8 @@ public class MyDangQiListFragment extends BaseFragment<BaseView, MyDangQiListFra
                 if (dangQiBean.getData() != null && dangQiBean.getData().size() > 0) {
                     addData(11, initRecyclerviewData(dangQiBean.getData()));
                 }
-                getdata(12);
-                break;
-            // Index 12 is the last month, so no further request is made. A type outside 0–12 adds
-            // nothing and requests nothing.
-            case 12:
-                if (dangQiBean.getData() != null && dangQiBean.getData().size() > 0) {
-                    addData(12, initRecyclerviewData(dangQiBean.getData()));
-                }
+                // Index 11 is the last of daysMon's 12 months, so no further request is made. A
+                // type outside 0–11 adds nothing and requests nothing.
                 break;
         }
 

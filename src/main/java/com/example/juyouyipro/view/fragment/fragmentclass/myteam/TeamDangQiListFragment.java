@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the team's list as a chain of requests, one per entry in daysMon from index 0 to 12. Each
+ * Loads the team's list as a chain of requests, one per entry in daysMon from index 0 to 11. Each
  * response appends at most one group and then asks for the next index, so groups always arrive in
  * index order.
  */
@@ -54,7 +54,7 @@ public class TeamDangQiListFragment  extends BaseFragment<BaseView,TeamDangQiLis
         teamid = getArguments().getString("id");
         String  today = DateUtils.getToDaysMon();
         // This must be set before the first request goes out, because every response reads daysMon
-        // through getdata and addData. It needs at least 13 entries, indexes 0 to 12.
+        // through getdata and addData. It holds 12 entries, indexes 0 to 11.
         daysMon = DateUtils.getDaysMon();
         // The index is returned in the callback and selects the next step. The first call asks
         // with today's value, but addData(0) labels the group with daysMon.get(0).
@@ -70,7 +70,7 @@ public class TeamDangQiListFragment  extends BaseFragment<BaseView,TeamDangQiLis
     /**
      * Handles the response for index i. It appends a group only when the data is non-null and
      * non-empty, but still requests i + 1, so empty indexes are skipped without breaking the
-     * chain. Case 12 sends no further request. Any index outside 0 to 12 only triggers a refresh.
+     * chain. Case 11 sends no further request. Any index outside 0 to 11 only triggers a refresh.
      */
     @Override
     public void showTeamDangqiListData(MyTeamDangQiBean myDangQiBean,int index) {
@@ -146,13 +146,7 @@ public class TeamDangQiListFragment  extends BaseFragment<BaseView,TeamDangQiLis
              if(!(myDangQiBean.getData()==null)&&myDangQiBean.getData().size()>0){
                  addData(11,initRecyclerviewData(myDangQiBean.getData()));
              }
-             getdata(12);
              break;
-          case 12:
-              if(!(myDangQiBean.getData()==null)&&myDangQiBean.getData().size()>0){
-                  addData(12,initRecyclerviewData(myDangQiBean.getData()));
-              }
-              break;
         }
         dnagqiAdapter.notifyDataSetChanged();
     }
