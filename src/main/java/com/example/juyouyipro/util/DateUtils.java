@@ -43,7 +43,7 @@ public class DateUtils {
         return time.toString();
     }
     /**
-     * 获取从本月起12个月的年和月
+     * 获取从本月起13个月的年和月（本月和其后12个月）
      */
     public static List<String> getDaysMon(){
         List<String> ymMons = new ArrayList<String>();
@@ -52,7 +52,7 @@ public class DateUtils {
         year = e.get(Calendar.YEAR);
         mon = e.get(Calendar.MONTH)+1;
         int curyear = year;
-        for(int i=0;i<12;i++){
+        for(int i=0;i<13;i++){
             int fristMon;
             // Until the year rolls over the month is mon+i; after that, 12 is subtracted. Starting
             // from month 11: i=2 gives 13, which becomes month 1 of the next year, and i=3 gives
