@@ -1,8 +1,17 @@
 package com.example.juyouyipro;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.example.juyouyipro.view.activity.activityclass.LoginPYZActivity;
+import com.example.juyouyipro.view.activity.activityclass.LoginPhoneNumActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
@@ -36,5 +45,21 @@ public class Backend extends ExternalResource {
         context.getSharedPreferences("user", Context.MODE_PRIVATE).edit()
                 .putString("uid", user.uid).putString("oldPhoneNum", tel).commit();
         return user;
+    }
+
+    /** Logs in through the phone and code screens with the code the server made; returns what the code screen starts. */
+    public Intent logIn(String tel) throws InterruptedException {
+        LoginPhoneNumActivity phone = Robolectric.buildActivity(LoginPhoneNumActivity.class).setup().get();
+        shadowOf(phone).getNextStartedActivity(); // the permission request
+        ((EditText) phone.findViewById(R.id.et_phonenumadd)).setText(tel);
+        ((CheckBox) phone.findViewById(R.id.rb_phonenumadd)).setChecked(true);
+        phone.findViewById(R.id.tv_phonemunadd_yanzhenma).performClick();
+        Intent codeScreen = shadowOf(phone).getNextStartedActivity();
+        Screens.waitFor(phone::isFinishing);
+        LoginPYZActivity pyz = Robolectric.buildActivity(LoginPYZActivity.class, codeScreen).setup().get();
+        ((EditText) pyz.findViewById(R.id.ver_phoneyanzhen)).setText(server.codeFor(tel));
+        pyz.findViewById(R.id.tv_phonemunadd_yanzhenma).performClick();
+        Screens.waitFor(pyz::isFinishing);
+        return shadowOf(pyz).getNextStartedActivity();
     }
 }

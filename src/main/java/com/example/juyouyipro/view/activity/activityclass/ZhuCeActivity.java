@@ -159,7 +159,7 @@ public class ZhuCeActivity extends BaseActivity<BaseView, ZhuCePersenter> implem
                                 public void run() {
                                     try {
                                         // 调用sdk注册方法
-                                        EMClient.getInstance().createAccount("hx" + phoneNum, phoneNum);
+                                        EMClient.getInstance().createAccount(uid, "123456");
                                     } catch (final HyphenateException e) {
                                         e.printStackTrace();
                                         runOnUiThread(new Runnable() {
