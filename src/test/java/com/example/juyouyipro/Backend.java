@@ -1,8 +1,18 @@
 package com.example.juyouyipro;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.example.juyouyipro.view.activity.activityclass.LoginPYZActivity;
+import com.example.juyouyipro.view.activity.activityclass.LoginPhoneNumActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
@@ -22,6 +32,8 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        // runs what the test left queued, such as ButterKnife's re-enabling of clicks (a static flag)
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("api.base.url");
     }
@@ -103,5 +115,21 @@ public class Backend extends ExternalResource {
         s.schedule = "1";
         s.remarks = remark;
         server.store.schedules.add(s);
+    }
+
+    /** Logs in through the phone and code screens with the code the server made; returns what the code screen starts. */
+    public Intent logIn(String tel) throws InterruptedException {
+        LoginPhoneNumActivity phone = Robolectric.buildActivity(LoginPhoneNumActivity.class).setup().get();
+        shadowOf(phone).getNextStartedActivity(); // the permission request
+        ((EditText) phone.findViewById(R.id.et_phonenumadd)).setText(tel);
+        ((CheckBox) phone.findViewById(R.id.rb_phonenumadd)).setChecked(true);
+        phone.findViewById(R.id.tv_phonemunadd_yanzhenma).performClick();
+        Intent codeScreen = shadowOf(phone).getNextStartedActivity();
+        Screens.waitFor(phone::isFinishing);
+        LoginPYZActivity pyz = Robolectric.buildActivity(LoginPYZActivity.class, codeScreen).setup().get();
+        ((EditText) pyz.findViewById(R.id.ver_phoneyanzhen)).setText(server.codeFor(tel));
+        pyz.findViewById(R.id.tv_phonemunadd_yanzhenma).performClick();
+        Screens.waitFor(pyz::isFinishing);
+        return shadowOf(pyz).getNextStartedActivity();
     }
 }

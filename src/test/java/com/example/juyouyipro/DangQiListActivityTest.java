@@ -76,8 +76,8 @@ public class DangQiListActivityTest {
         RecyclerView rows = list.findViewById(R.id.rc1);
         View row = rows.getChildAt(0);
         row.findViewById(R.id.btn_del).performClick();
-        Screens.waitFor(() -> backend.server.store.follows(me.uid, host.uid));
-        assertEquals("取消关注", ((Button) row.findViewById(R.id.btn_del)).getText().toString());
+        Screens.waitFor(() -> "取消关注".equals(((Button) row.findViewById(R.id.btn_del)).getText().toString()));
+        assertTrue(backend.server.store.follows(me.uid, host.uid));
 
         // a new user is no member: the VIP dialog instead of the page
         row.findViewById(R.id.st).performClick();
