@@ -1,9 +1,16 @@
 package com.example.juyouyipro.view.activity.activityclass;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,12 +21,16 @@ import com.example.juyouyipro.R;
 import com.example.juyouyipro.base.BaseActivity;
 import com.example.juyouyipro.base.BaseView;
 import com.example.juyouyipro.presenter.HomePersenter;
+import com.example.juyouyipro.util.CommonUtils;
 import com.example.juyouyipro.view.activity.activityinter.IHomeAcInter;
 import com.example.juyouyipro.view.fragment.fragmentclass.DongtaiFragment;
 import com.example.juyouyipro.view.fragment.fragmentclass.FocusFragment;
 import com.example.juyouyipro.view.fragment.fragmentclass.HomeFragment;
 import com.example.juyouyipro.view.fragment.fragmentclass.MessageFragment;
 import com.example.juyouyipro.view.fragment.fragmentclass.MyFragment;
+
+import java.io.IOException;
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,7 +93,39 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        recordLocation();
         select(0);
+    }
+
+    /**
+     * Keeps the device's last known position and its province, city and district for the nearby list and the
+     * profile, post and team forms.
+     */
+    private void recordLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location == null) {
+                continue;
+            }
+            CommonUtils.setValue(this, "latitude", String.valueOf(location.getLatitude()));
+            CommonUtils.setValue(this, "longitude", String.valueOf(location.getLongitude()));
+            try {
+                List<Address> places = new Geocoder(this).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (places != null && !places.isEmpty()) {
+                    CommonUtils.setValue(this, "province", places.get(0).getAdminArea());
+                    CommonUtils.setValue(this, "city", places.get(0).getLocality());
+                    CommonUtils.setValue(this, "dist", places.get(0).getSubLocality());
+                }
+            } catch (IOException ignored) {
+                // no place names without the geocoding service
+            }
+            return;
+        }
     }
 
     void OnClick(View view) {

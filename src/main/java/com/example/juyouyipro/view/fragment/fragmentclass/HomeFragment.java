@@ -913,12 +913,14 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         } else {
             tvShow.setText("位置权限已打开，请于手机设置中处理，\n才可见附近的人！");
             tvShow.setVisibility(View.VISIBLE);
+            homeFjAdapter.notifyDataSetChanged();
         }
         rc2.setVisibility(View.GONE);
         rc1.setVisibility(View.VISIBLE);
     }
 
     public void getZyk(int page) {
+        tvShow.setVisibility(View.GONE);
         basePresenter.getZykListData(getActivity(), page, 10, uid, this);
         rc2.setVisibility(View.GONE);
         rc1.setVisibility(View.VISIBLE);
