@@ -62,11 +62,11 @@ class NewsApi extends Api {
         return comment("news", r.s("nid"), r.s("uid"), r.s("comment"), st.posts.containsKey(r.s("nid")));
     }
 
-    /** Toggles uid's like: "200" liked, "202" like taken back, "201" unknown post or user. */
+    /** uid likes the post: "200" liked, "202" liked already (the app has no unlike), "201" unknown post or user. */
     Object postDings(Req r) {
         String nid = r.s("nid"), uid = r.s("uid");
         if (!st.posts.containsKey(nid) || st.user(uid) == null) return code("201");
-        if (st.likes.removeIf(l -> l.nid.equals(nid) && l.uid.equals(uid))) return code("202");
+        if (st.liked(nid, uid)) return code("202");
         Store.Like l = new Store.Like();
         l.nid = nid;
         l.uid = uid;

@@ -37,4 +37,28 @@ public class Backend extends ExternalResource {
                 .putString("uid", user.uid).putString("oldPhoneNum", tel).commit();
         return user;
     }
+
+    /** A personal post by the user, stored as the publish screen leaves one. */
+    public Store.Post post(Store.User author, String writing, String tag) {
+        Store.Post p = new Store.Post();
+        p.nid = server.store.newId();
+        p.uid = author.uid;
+        p.writing = writing;
+        p.tag = tag;
+        p.addtime = Store.now();
+        server.store.posts.put(p.nid, p);
+        return p;
+    }
+
+    /** A comment on the post. */
+    public void comment(Store.User author, Store.Post post, String writing) {
+        Store.Comment c = new Store.Comment();
+        c.id = server.store.newId();
+        c.kind = "news";
+        c.target = post.nid;
+        c.uid = author.uid;
+        c.writing = writing;
+        c.addtime = Store.now();
+        server.store.comments.add(c);
+    }
 }

@@ -7,11 +7,11 @@ import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.FollowBean;
 
 import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * There is no observeOn here, so onNext and requestSuccess run on an io() scheduler thread. A
- * callback that touches views must switch to the main thread itself.
+ * Sends a post; the reply reaches requestSuccess on the main thread.
  */
 public class FabuDongTaiModel implements IFabuDongTaiModelInter {
     @Override
@@ -19,6 +19,7 @@ public class FabuDongTaiModel implements IFabuDongTaiModelInter {
         // "addnews" is the request name. muban is the only int argument.
         GetMyFabuDongTaiAPI.requestMyFabuDongTaiData(context,"addnews",token,title,content,detail,img,img_link,muban,hangye_id)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {
                     @Override
                     public void onCompleted() {

@@ -14,6 +14,7 @@ import com.example.juyouyipro.model.activity.FabuDongTaiModel;
 import com.example.juyouyipro.view.activity.activityclass.FabudongtaiActivity;
 
 import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -135,6 +136,7 @@ public class FabudongtaiAcPersenter extends BasePresenter<FabudongtaiActivity> i
         // the view is still attached.
         GetMyFabuDongTaiAPI.getTagBean(mContext,"tag")
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TagBean>() {
                     @Override
                     public void onCompleted() {

@@ -367,10 +367,10 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
             // The capture goes to a new .png in the external cache, named by the current
             // millisecond time.
             Uri imageUri = Uri.fromFile(new File(FabudongtaiActivity.this.getExternalCacheDir(), System.currentTimeMillis() + ".png"));
-            // Crop width is the shorter screen side, for example 1080 on a 1080×1920 display.
+            // Crop width and height are the shorter screen side, for example 1080 on a 1080×1920 display.
             int size = Math.min(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
             CropOptions cropOptions = new CropOptions.Builder().setOutputX(size)
-                    .setOutputX(size)//裁切的宽
+                    .setOutputY(size)//裁切的高
                     .setWithOwnCrop(false)//是否使用自带的裁剪
                     .create();
             configCompress(takePhoto);//设置压缩
