@@ -460,7 +460,7 @@ public class BianjiActivity extends BaseActivity<BaseView,BianjiAcPersenter> imp
             //裁剪尺寸取屏幕宽高的较小值
             int size = Math.min(activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().heightPixels);
             //自定义裁剪参数
-            CropOptions cropOptions = new CropOptions.Builder().setOutputX(size).setOutputX(size).setWithOwnCrop(false).create();
+            CropOptions cropOptions = new CropOptions.Builder().setOutputX(size).setOutputY(size).setWithOwnCrop(false).create();
 
             //自定义压缩
             configCompress(takePhoto);

@@ -64,8 +64,7 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
     @BindView(R.id.rg3)
     LinearLayout rg3;
     /**
-     * These fields are not loaded from storage; setdata only ticks boxes. A group the user never
-     * clicks is therefore submitted as "0", whatever code is stored.
+     * Loaded from storage by setdata, so a group the user never clicks is submitted as stored.
      */
     String istalk = "0";
     String isschedule = "0";
@@ -78,8 +77,8 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
         // Binding must run before setdata and the listener setup, because both use the bound check
         // boxes.
         ButterKnife.bind(this);
-        // setChecked does not fire an OnClickListener, so restoring the ticks here leaves the
-        // three code fields untouched.
+        // setChecked does not fire an OnClickListener, so setdata loads the three code fields
+        // itself.
         setdata();
         one();
         two();
@@ -223,6 +222,9 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
      * nothing is stored, and any other stored value, such as "3", ticks none.
      */
     private void setdata() {
+        istalk = CommonUtils.getValue(this, "istalk", "0");
+        isschedule = CommonUtils.getValue(this, "isschedule", "0");
+        istel = CommonUtils.getValue(this, "istel", "0");
         if ("0".equals(CommonUtils.getValue(this, "istalk", "0"))) {
             r11.setChecked(true);
         }

@@ -205,8 +205,8 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
      * @param page 分页参数
      */
     private void getData(int page) {
-        // Page size is 10 and the logged-in uid is passed last.
-        basePresenter.getMyFansListData(getActivity(), "1002", page, 10, uid, this);
+        // Page size is 10; the logged-in uid is both the list owner and the viewer.
+        basePresenter.getMyFansListData(getActivity(), uid, page, 10, uid, this);
     }
 
 

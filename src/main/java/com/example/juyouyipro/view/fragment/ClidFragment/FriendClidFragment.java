@@ -177,8 +177,8 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
      * @param page 分页参数
      */
     private void getData(int page) {
-        // Page size is 10 and the logged-in uid is passed last.
-        basePresenter.getMyFriendListData(getActivity(), "1002", page, 10, uid, this);
+        // Page size is 10; the logged-in uid is both the list owner and the viewer.
+        basePresenter.getMyFriendListData(getActivity(), uid, page, 10, uid, this);
     }
 
 

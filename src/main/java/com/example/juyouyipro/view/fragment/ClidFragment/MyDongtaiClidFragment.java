@@ -60,7 +60,8 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.clidfragment_dongtai, null, false);
         ButterKnife.bind(this, view);
-        uid = getArguments().getString("uid");
+        // The viewer acts (like, delete, report, VIP check); the page owner's posts are listed.
+        uid = UserUtils.getUid(getActivity());
         // Drops entries from an earlier view of this fragment so they are not shown twice.
         dataBeanList.clear();
         getData(pageNum);
@@ -221,7 +222,7 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
     private void getData(int pageNum) {
         // Page size is fixed at 10 per request.
         myDongtaiClidFragPersenter.getDongTaiListData(getActivity(),
-                uid, UserUtils.getUid(getActivity()),
+                getArguments().getString("uid"), uid,
                 pageNum, 10, MyDongtaiClidFragment.this);
     }
 

@@ -200,9 +200,8 @@ public class MyXinXiangFragment extends BaseFragment<BaseView, MyXinXiangFragPer
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                // Reports and follows are sent from the fragment's uid argument, not from
-                // UserUtils.getUid.
-                basePresenter.postReportUser(getContext(), uid, targetUid);
+                // Reports and follows are sent by the viewer, not the page's owner.
+                basePresenter.postReportUser(getContext(), UserUtils.getUid(getContext()), targetUid);
             }
         });
         RelativeLayout relaGuanzhu = (RelativeLayout) inflate.findViewById(R.id.rela_guanzhu);
@@ -210,7 +209,7 @@ public class MyXinXiangFragment extends BaseFragment<BaseView, MyXinXiangFragPer
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                basePresenter.requestFollow(getContext(), uid, targetUid);
+                basePresenter.requestFollow(getContext(), UserUtils.getUid(getContext()), targetUid);
             }
         });
         // Focusable, with a transparent background, so a touch outside or back dismisses the
