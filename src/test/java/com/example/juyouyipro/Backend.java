@@ -156,4 +156,12 @@ public class Backend extends ExternalResource {
         c.addtime = Store.now();
         server.store.comments.add(c);
     }
+
+    /** Stores that myuid follows uid. */
+    public void follow(Store.User me, Store.User other) {
+        Store.Follow f = new Store.Follow();
+        f.myuid = me.uid;
+        f.uid = other.uid;
+        server.store.follows.add(f);
+    }
 }

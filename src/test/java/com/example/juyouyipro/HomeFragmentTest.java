@@ -14,12 +14,9 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -97,7 +94,7 @@ public class HomeFragmentTest {
         Screens.waitFor(() -> rc1.getAdapter().getItemCount() == 12);
         rc1.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pull(home.findViewById(R.id.refreshLayout));
+        Screens.pull(home.findViewById(R.id.refreshLayout), 590);
         Screens.waitFor(() -> rc1.getAdapter().getItemCount() == 10);
 
         Button follow = rc1.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_del);
@@ -251,7 +248,7 @@ public class HomeFragmentTest {
     /** Waits for a row with this text under root and taps it. */
     private static void click(View root, String text) throws InterruptedException {
         View[] found = new View[1];
-        Screens.waitFor(() -> (found[0] = find(root, text)) != null);
+        Screens.waitFor(() -> (found[0] = Screens.find(root, text)) != null);
         View row = found[0];
         if (!row.hasOnClickListeners() && row.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
@@ -261,30 +258,5 @@ public class HomeFragmentTest {
             row.performClick();
         }
         Screens.waitFor(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A finger pulling the list down from its top. */
-    private static void pull(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 30; y <= 600; y += 30) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 }
