@@ -127,7 +127,7 @@ public class CreateTeamActivity extends BaseActivity<BaseView,CreateTeamAcPersen
                 break;
             case R.id.tv_geren_con:
                 //选择特质
-                startActivity(new Intent(this,SelectTraitsActivity.class));
+                startActivity(new Intent(this,SelectTraitsActivity.class).putExtra("bianji", "1"));
                 break;
         }
     }

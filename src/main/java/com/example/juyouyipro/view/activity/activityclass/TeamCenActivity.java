@@ -121,6 +121,7 @@ public class TeamCenActivity extends BaseActivity<BaseView,TeamCenPersenter> imp
         initView();
 
         posi = getIntent().getIntExtra("posi", 0);
+        viewpager.setCurrentItem(posi);
 
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override

@@ -124,8 +124,7 @@ public class TeamMangerActivity extends BaseActivity<BaseView, TeamMangerPersent
                 startActivity(intent2);
                 break;
             case R.id.rela_03:
-                // Unlike the other team rows, no team id is passed here.
-                startActivity(new Intent(TeamMangerActivity.this, ShenQingActivity.class));
+                startActivity(new Intent(TeamMangerActivity.this, ShenQingActivity.class).putExtra("teamid", teamid));
                 break;
             case R.id.rela_04:
                 Intent intent3 = new Intent(TeamMangerActivity.this, TeamBianJiActivity.class);
