@@ -97,12 +97,28 @@ public class Backend extends ExternalResource {
         team.teamname = name;
         team.addtime = Store.now();
         server.store.teams.put(team.teamid, team);
+        member(team, admin).admin = true;
+        return team;
+    }
+
+    /** user in the team, as an approved join request leaves it. */
+    public Store.Member member(Store.Team team, Store.User user) {
         Store.Member member = new Store.Member();
         member.teamid = team.teamid;
-        member.uid = admin.uid;
-        member.admin = true;
+        member.uid = user.uid;
+        member.addtime = Store.now();
         server.store.members.add(member);
-        return team;
+        return member;
+    }
+
+    /** user's pending request to join the team, as postJoin stores it. */
+    public Store.Application asked(Store.Team team, Store.User user) {
+        Store.Application asked = new Store.Application();
+        asked.teamid = team.teamid;
+        asked.uid = user.uid;
+        asked.addtime = Store.now();
+        server.store.applications.add(asked);
+        return asked;
     }
 
     /** A booked slot ("0".."4") of a user's or team's day (kind "user" / "team"), as addschedule stores it. */
