@@ -20,11 +20,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rx.Observable;
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Profile editing shared by registration, profile, post, team and gallery screens: occupation
  * lists, the whole profile, one field, and file uploads.
@@ -33,7 +28,7 @@ public class BianjiAcModel implements IBianjiAcModelInter {
 
     @Override
     public void getSpinnerData(Context context, final IBackRequestCallBack<DialogOccSpinnerBean> callBack) {
-        subscribe(GetZhuCeSpinnerAPI.requestZhuceSpinnerData("oneCategory", context), callBack);
+        Requests.subscribe(GetZhuCeSpinnerAPI.requestZhuceSpinnerData("oneCategory", context), callBack);
     }
 
     /**
@@ -41,7 +36,7 @@ public class BianjiAcModel implements IBianjiAcModelInter {
      */
     @Override
     public void getOccErjiData(Context context, String category, final IBackRequestCallBack<ZhuCeOccErjiBean> callBack) {
-        subscribe(GetZhuceErjiDataAPI.requestErjiOccData(context, "subCategory", category, 0), callBack);
+        Requests.subscribe(GetZhuceErjiDataAPI.requestErjiOccData(context, "subCategory", category, 0), callBack);
     }
 
     /**
@@ -51,7 +46,7 @@ public class BianjiAcModel implements IBianjiAcModelInter {
     @Override
     public void getAllFieldSuccess(Context context, String token, String birth, String s_birth, String sex, String user_hy, int user_e, String kgs_start, String kgs_end, String user_zc, String user_zc_order,
                                    String user_zw, String user_zw_order, String user_xx, String user_xx_order, String user_py, String user_py_order, String user_sh, String user_sh_order, final IBackRequestCallBack<FollowBean> callBack) {
-        subscribe(GetMyZiliaoBianjiAPI.requestMyZiiaobianjiData(context, "postuserinfo", token, birth, s_birth, sex, user_hy, user_e,
+        Requests.subscribe(GetMyZiliaoBianjiAPI.requestMyZiiaobianjiData(context, "postuserinfo", token, birth, s_birth, sex, user_hy, user_e,
                 kgs_start, kgs_end, user_zc, user_zc_order, user_zw, user_zw_order, user_xx, user_xx_order, user_py, user_py_order, user_sh, user_sh_order), callBack);
     }
 
@@ -60,7 +55,7 @@ public class BianjiAcModel implements IBianjiAcModelInter {
      */
     @Override
     public void getSingleFieldSuccess(Context context, String token, String field_zhi, String field_order, String now_num, final IBackRequestCallBack<SingleFieldBean> callBack) {
-        subscribe(GetMyZiliaoSingleAPI.requestMyZiliaoSingleData(context, "postinfo", token, field_zhi, field_order, now_num), callBack);
+        Requests.subscribe(GetMyZiliaoSingleAPI.requestMyZiliaoSingleData(context, "postinfo", token, field_zhi, field_order, now_num), callBack);
     }
 
     /**
@@ -83,28 +78,6 @@ public class BianjiAcModel implements IBianjiAcModelInter {
         File file = new File(filePath);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        subscribe(GetMyUpFileAPI.upMyUpFile(context, "upfiles", uid, part, path), callBack);
-    }
-
-    private static <T> void subscribe(Observable<T> observable, final IBackRequestCallBack<T> callBack) {
-        observable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<T>() {
-                    @Override
-                    public void onCompleted() {
-                        callBack.requestComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callBack.requestFailure(e);
-                    }
-
-                    @Override
-                    public void onNext(T bean) {
-                        callBack.requestSuccess(bean);
-                    }
-                });
+        Requests.subscribe(GetMyUpFileAPI.upMyUpFile(context, "upfiles", uid, part, path), callBack);
     }
 }

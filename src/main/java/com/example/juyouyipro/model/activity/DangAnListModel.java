@@ -6,10 +6,6 @@ import com.example.juyouyipro.api.API.dangan.GetDanganListAPI;
 import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.activity.DangAnListBean;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Schedule list of users (DangQiListActivity).
  */
@@ -21,25 +17,7 @@ public class DangAnListModel implements IDangAnListModelInter {
     @Override
     public void getDangAnListData(Context context, String token, String keyword, String workyear, String kgs, String wants, String person, int page, int number, String requestStr
             , String intent, final IBackRequestCallBack<DangAnListBean> callBack) {
-        GetDanganListAPI
-                .requestDangAnList(context, "schedule", token, keyword, workyear, kgs, wants, person, page, number, requestStr, intent)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<DangAnListBean>() {
-                    @Override
-                    public void onCompleted() {
-                        callBack.requestComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callBack.requestFailure(e);
-                    }
-
-                    @Override
-                    public void onNext(DangAnListBean bean) {
-                        callBack.requestSuccess(bean);
-                    }
-                });
+        Requests.subscribe(GetDanganListAPI.requestDangAnList(context, "schedule", token, keyword, workyear, kgs, wants, person, page, number, requestStr, intent),
+                callBack);
     }
 }

@@ -8,11 +8,6 @@ import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.FollowBean;
 import com.example.juyouyipro.bean.activity.DingDanDetailBean;
 
-import rx.Observable;
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * One order with its grabbers, and choosing a grabber.
  */
@@ -22,7 +17,7 @@ public class DingDanDetailModel implements IDingDanDetailModelInter {
      */
     @Override
     public void getDingDanDetil(String schedule_id, Context context, final IBackRequestCallBack<DingDanDetailBean> callBack) {
-        subscribe(GetDingDanXiangqingAPI.requestDingDanDetialData("orderinfo", schedule_id, context), callBack);
+        Requests.subscribe(GetDingDanXiangqingAPI.requestDingDanDetialData("orderinfo", schedule_id, context), callBack);
     }
 
     /**
@@ -30,28 +25,6 @@ public class DingDanDetailModel implements IDingDanDetailModelInter {
      */
     @Override
     public void requestXuQiuChooseQiangDanData(Context context, String token, String wants_id, String chooseid, String status, final IBackRequestCallBack<FollowBean> callBack) {
-        subscribe(GetXuqiuChooseQiangDanAPI.requestXuQiuChooseQiangDanData(context, "choose", token, wants_id, chooseid, status), callBack);
-    }
-
-    private static <T> void subscribe(Observable<T> observable, final IBackRequestCallBack<T> callBack) {
-        observable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<T>() {
-                    @Override
-                    public void onCompleted() {
-                        callBack.requestComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callBack.requestFailure(e);
-                    }
-
-                    @Override
-                    public void onNext(T bean) {
-                        callBack.requestSuccess(bean);
-                    }
-                });
+        Requests.subscribe(GetXuqiuChooseQiangDanAPI.requestXuQiuChooseQiangDanData(context, "choose", token, wants_id, chooseid, status), callBack);
     }
 }

@@ -6,10 +6,6 @@ import com.example.juyouyipro.api.API.xuqiu.GetMyWantFaDanAPI;
 import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.FollowBean;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Publishes a demand order (FabuDinDanActivity).
  */
@@ -19,25 +15,7 @@ public class MyWantFaDanModel {
      * ishide.
      */
     public void getMyWantFaDanModel(Context context, String uid, String token, String type, String biaoti, String jieshao, String tag, String qiuzhi, String city, String address, String lianxiren, String number, final IBackRequestCallBack<FollowBean> callBack) {
-        GetMyWantFaDanAPI
-                .requestMyWantFaDanData(context, "addorder", uid, token, type, biaoti, jieshao, tag, qiuzhi, city, address, lianxiren, number)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<FollowBean>() {
-                    @Override
-                    public void onCompleted() {
-                        callBack.requestComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callBack.requestFailure(e);
-                    }
-
-                    @Override
-                    public void onNext(FollowBean bean) {
-                        callBack.requestSuccess(bean);
-                    }
-                });
+        Requests.subscribe(GetMyWantFaDanAPI.requestMyWantFaDanData(context, "addorder", uid, token, type, biaoti, jieshao, tag, qiuzhi, city, address, lianxiren, number),
+                callBack);
     }
 }

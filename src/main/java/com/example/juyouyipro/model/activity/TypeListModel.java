@@ -9,11 +9,6 @@ import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.FollowBean;
 import com.example.juyouyipro.bean.activity.TypeListBean;
 
-import rx.Observable;
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Users of a category, and following or unfollowing a user.
  */
@@ -23,7 +18,7 @@ public class TypeListModel implements ITypeListModelInter {
      */
     @Override
     public void getTypeDataList(Context context, String requestStr, String limit, String orderby, String datetime, int hangye_id, int get_category, String user_id, final IBackRequestCallBack<TypeListBean> callBack) {
-        subscribe(GetTypeListDataAPI.requestTypeListData(context, "typelist", requestStr, limit, orderby, datetime, hangye_id, get_category, user_id), callBack);
+        Requests.subscribe(GetTypeListDataAPI.requestTypeListData(context, "typelist", requestStr, limit, orderby, datetime, hangye_id, get_category, user_id), callBack);
     }
 
     /**
@@ -31,33 +26,11 @@ public class TypeListModel implements ITypeListModelInter {
      */
     @Override
     public void requestFollow(Context context, String token, String followUserId, final IBackRequestCallBack<FollowBean> callBack) {
-        subscribe(GetFollowUidAndMyidAPI.requestFollowUidAndMyid(context, "postfollow", token, followUserId), callBack);
+        Requests.subscribe(GetFollowUidAndMyidAPI.requestFollowUidAndMyid(context, "postfollow", token, followUserId), callBack);
     }
 
     @Override
     public void requestCancelFollow(Context context, String token, String followUserId, final IBackRequestCallBack<FollowBean> callBack) {
-        subscribe(GetCancelFollowUidAndMyidAPI.requestCancelFollowUidAndMyid(context, "cancelfollow", token, followUserId), callBack);
-    }
-
-    private static <T> void subscribe(Observable<T> observable, final IBackRequestCallBack<T> callBack) {
-        observable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<T>() {
-                    @Override
-                    public void onCompleted() {
-                        callBack.requestComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callBack.requestFailure(e);
-                    }
-
-                    @Override
-                    public void onNext(T bean) {
-                        callBack.requestSuccess(bean);
-                    }
-                });
+        Requests.subscribe(GetCancelFollowUidAndMyidAPI.requestCancelFollowUidAndMyid(context, "cancelfollow", token, followUserId), callBack);
     }
 }

@@ -9,11 +9,6 @@ import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.FollowBean;
 import com.example.juyouyipro.bean.activity.XuQiuListBean;
 
-import rx.Observable;
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Demand hall: the order list, grabbing an order and reporting one.
  */
@@ -23,7 +18,7 @@ public class XuQiuListModel implements IXuQiuListModel {
      */
     @Override
     public void getXuQiuListData(Context context, String user_id, String token, String datetime, String category_id, String type_id, int page, int size, final IBackRequestCallBack<XuQiuListBean> callBack) {
-        subscribe(GetXuQiuListAPI.requestXuQiuListData(context, "order", user_id, token, datetime, category_id, type_id, page, size), callBack);
+        Requests.subscribe(GetXuQiuListAPI.requestXuQiuListData(context, "order", user_id, token, datetime, category_id, type_id, page, size), callBack);
     }
 
     /**
@@ -31,7 +26,7 @@ public class XuQiuListModel implements IXuQiuListModel {
      */
     @Override
     public void getQiangDanData(Context context, String token, String wantsid, String join_type, final IBackRequestCallBack<FollowBean> callBack) {
-        subscribe(GetQiangDanAPI.requestQiangDanData(context, "grab", token, wantsid, join_type), callBack);
+        Requests.subscribe(GetQiangDanAPI.requestQiangDanData(context, "grab", token, wantsid, join_type), callBack);
     }
 
     /**
@@ -39,28 +34,6 @@ public class XuQiuListModel implements IXuQiuListModel {
      */
     @Override
     public void getJuBaoXuQiuData(Context context, String token, String wantsid, final IBackRequestCallBack<FollowBean> callBack) {
-        subscribe(GetJuBaoXiuQiuAPI.requestJuBaoXiuQiuData(context, "postReport", token, wantsid), callBack);
-    }
-
-    private static <T> void subscribe(Observable<T> observable, final IBackRequestCallBack<T> callBack) {
-        observable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<T>() {
-                    @Override
-                    public void onCompleted() {
-                        callBack.requestComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callBack.requestFailure(e);
-                    }
-
-                    @Override
-                    public void onNext(T bean) {
-                        callBack.requestSuccess(bean);
-                    }
-                });
+        Requests.subscribe(GetJuBaoXiuQiuAPI.requestJuBaoXiuQiuData(context, "postReport", token, wantsid), callBack);
     }
 }
