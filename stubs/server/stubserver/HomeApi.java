@@ -104,13 +104,15 @@ class HomeApi extends Api {
         return list(data);
     }
 
+    /** A seed entry as the {value, text} pair the app's SelectClassicBean and TraitsBean read. */
+    private static Object valueText(JsonElement e) {
+        return obj("value", str(e.getAsJsonObject(), "value"), "text", str(e.getAsJsonObject(), "text"));
+    }
+
     /** Occupation level 1, as {value, text}. */
     Object oneCategory(Req r) {
         List<Object> data = new ArrayList<>();
-        for (JsonElement e : st.seedList("occupations")) {
-            JsonObject o = e.getAsJsonObject();
-            data.add(obj("value", str(o, "value"), "text", str(o, "text")));
-        }
+        for (JsonElement e : st.seedList("occupations")) data.add(valueText(e));
         return list(data);
     }
 
@@ -121,9 +123,7 @@ class HomeApi extends Api {
         for (JsonElement e : st.seedList("occupations")) {
             JsonObject o = e.getAsJsonObject();
             if (!str(o, "value").equals(r.s("fid")) || o.get("sub") == null) continue;
-            for (JsonElement s : o.getAsJsonArray("sub")) {
-                data.add(obj("value", str(s.getAsJsonObject(), "value"), "text", str(s.getAsJsonObject(), "text")));
-            }
+            for (JsonElement s : o.getAsJsonArray("sub")) data.add(valueText(s));
         }
         return list(data);
     }
@@ -146,10 +146,7 @@ class HomeApi extends Api {
 
     Object trait(Req r) {
         List<Object> data = new ArrayList<>();
-        for (JsonElement e : st.seedList("traits")) {
-            JsonObject o = e.getAsJsonObject();
-            data.add(obj("value", str(o, "value"), "text", str(o, "text")));
-        }
+        for (JsonElement e : st.seedList("traits")) data.add(valueText(e));
         return list(data);
     }
 
