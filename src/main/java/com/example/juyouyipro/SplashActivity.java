@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 /**
- * The launcher: guide pages, then "next" goes home for a logged-in user, else to the phone login.
+ * The launcher: guide pages, then "next" goes home for a logged-in user (not logged out since), else to the phone login.
  */
 public class SplashActivity extends AppCompatActivity {
     @BindView(R.id.vp_splash)
@@ -46,8 +46,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     void onViewClicked() {
-        // UserUtils answers "uid" while no one has logged in.
-        boolean loggedIn = !"uid".equals(UserUtils.getUid(this));
+        // UserUtils answers "uid" while no one has logged in; My tab's log-out sets "isFrist", the code screen clears it.
+        boolean loggedIn = !"uid".equals(UserUtils.getUid(this))
+                && !getSharedPreferences("app", MODE_PRIVATE).getBoolean("isFrist", false);
         startActivity(new Intent(this, loggedIn ? HomeActivity.class : LoginPhoneNumActivity.class));
         finish();
     }

@@ -24,16 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BianjiActivityTest {
     @Rule
     public final Backend backend = new Backend();
@@ -54,7 +60,13 @@ public class BianjiActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Screens.waitFor(() -> true);
 
-        pickFromGallery(edit, R.id.cir_header);
+        // the avatar from the camera: its 60 × 40 shot is cropped to the square the screen asks for
+        edit.findViewById(R.id.cir_header).performClick();
+        Screens.waitFor(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dfb_tv_takePic).performClick();
+        Intent camera = shadowOf(edit).getNextStartedActivity();
+        Bitmap shot = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", shot));
         Screens.waitFor(() -> "上传头像成功".equals(ShadowToast.getTextOfLatestToast()));
         pickFromGallery(edit, R.id.img_camera);
         Screens.waitFor(() -> "上传背景成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -96,6 +108,10 @@ public class BianjiActivityTest {
         assertEquals(occupationShown, me.cname);
         assertTrue(me.headimgurl.startsWith(backend.server.baseUrl() + "files/"));
         assertTrue(me.bgimg.startsWith(backend.server.baseUrl() + "files/"));
+        BufferedImage avatar = ImageIO.read(new URL(me.headimgurl));
+        int size = Math.min(app.getResources().getDisplayMetrics().widthPixels, app.getResources().getDisplayMetrics().heightPixels);
+        assertEquals(size, avatar.getWidth());
+        assertEquals(size, avatar.getHeight());
 
         BianjiActivity again = Robolectric.buildActivity(BianjiActivity.class).setup().get();
         Screens.waitFor(() -> "张三丰".equals(text(again, R.id.tv_name_name)));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.example.juyouyipro.view.activity.activityclass.BianjiActivity;
 import com.example.juyouyipro.view.activity.activityclass.FabuDangQiActivity;
 import com.example.juyouyipro.view.activity.activityclass.HomeActivity;
+import com.example.juyouyipro.view.activity.activityclass.LoginPhoneNumActivity;
 import com.example.juyouyipro.view.activity.activityclass.MyActivity;
 import com.example.juyouyipro.view.activity.activityclass.MyFanDanActivity;
 import com.example.juyouyipro.view.activity.activityclass.MySetActivity;
@@ -84,6 +86,18 @@ public class MyFragmentTest {
         assertTrue(home.isFinishing());
         assertTrue(home.getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("isFrist", false));
         assertNull(EMClient.getInstance().getCurrentUser());
+
+        // the next start opens the phone login; once logged in again, the start goes home
+        assertEquals(LoginPhoneNumActivity.class.getName(), nextOfStart().getComponent().getClassName());
+        backend.logIn("13800000001");
+        assertEquals(HomeActivity.class.getName(), nextOfStart().getComponent().getClassName());
+    }
+
+    /** Starts the app from its launcher and taps "next"; returns the screen that opens. */
+    private static Intent nextOfStart() throws ClassNotFoundException {
+        Activity splash = Screens.launch();
+        splash.findViewById(R.id.tv_splash_next).performClick();
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     /** Clicks the view, lets the main looper run, and returns the activity it started, if any. */

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.example.juyouyipro.view.activity.activityclass.LoginPhoneNumActivity;
 
@@ -21,10 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashActivityTest {
     @Test
     public void launcherShowsTheGuideAndNextOpensThePhoneLogin() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Activity splash = Screens.launch();
+        assertTrue(splash instanceof SplashActivity);
         assertTrue(Screens.texts(splash).contains("找到身边的艺人与团队"));
 
         splash.findViewById(R.id.tv_splash_next).performClick();

@@ -1,6 +1,5 @@
 package com.example.juyouyipro;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,20 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
 import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZhuCeActivityTest {
     @Rule
     public final Backend backend = new Backend();
@@ -52,7 +51,7 @@ public class ZhuCeActivityTest {
         ((EditText) step1.findViewById(R.id.et_name_zhuce)).setText("李四");
         step1.findViewById(R.id.tv_next_upheader).performClick();
 
-        // step 2: the avatar from the gallery, after the storage permission is granted
+        // step 2: the avatar from the gallery, after the storage permission is granted; the screen asks for at most 1200 pixels
         Dialog step2 = ShadowDialog.getLatestDialog();
         step2.findViewById(R.id.circle_header).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dfb_tv_gallery).performClick();
@@ -63,7 +62,7 @@ public class ZhuCeActivityTest {
         zhuCe.onRequestPermissionsResult(permission.requestCode, asked, new int[asked.length]);
         ShadowActivity.IntentForResult gallery = screen.getNextStartedActivityForResult();
         File picture = new File(zhuCe.getCacheDir(), "me.png");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
+        ImageIO.write(new BufferedImage(1600, 800, BufferedImage.TYPE_INT_RGB), "png", picture);
         screen.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         step2.findViewById(R.id.tv_next_upheader).performClick();
 
@@ -85,9 +84,9 @@ public class ZhuCeActivityTest {
         assertEquals("李四", user.cnname);
         assertEquals("2,201,", user.cid);
         assertEquals("歌手,流行歌手,", user.cname);
-        try (InputStream served = new URL(user.headimgurl).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), served.readAllBytes());
-        }
+        BufferedImage served = ImageIO.read(new URL(user.headimgurl));
+        assertEquals(1200, served.getWidth());
+        assertEquals(600, served.getHeight());
 
         // home logs into the IM account that registration made (uid / "123456")
         EMClient.getInstance().logout(true, null);

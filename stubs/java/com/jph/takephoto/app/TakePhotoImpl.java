@@ -30,7 +30,7 @@ import java.io.OutputStream;
 /**
  * Capture through MediaStore.ACTION_IMAGE_CAPTURE into the given Uri (see shareable), gallery through
  * ACTION_PICK (ACTION_GET_CONTENT when nothing handles it). A content Uri is copied to a file in the cache dir.
- * Crop is not done: the CropOptions are kept and the whole image is handed on. Compression runs on
+ * A capture with CropOptions is centre-cropped to their aspect and scaled to their size. Compression runs on
  * the calling (main) thread, so no progress dialog is shown.
  */
 public class TakePhotoImpl implements TakePhoto {
@@ -169,6 +169,9 @@ public class TakePhotoImpl implements TakePhoto {
             }
             ownFile = capture || !"file".equals(uri.getScheme());
             image = TImage.of(toFile(uri), capture ? TImage.FromType.CAMERA : TImage.FromType.OTHER);
+            if (cropOptions != null) {
+                crop(image.getOriginalPath(), cropOptions);
+            }
         } catch (IOException e) {
             listener.takeFail(TResult.of(null), "没有获取到图片");
             return;
@@ -191,6 +194,22 @@ public class TakePhotoImpl implements TakePhoto {
         }
         try (OutputStream os = new FileOutputStream(file)) {
             thumbnail.compress(file.getName().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, os);
+        }
+    }
+
+    /** Cuts the middle of the picture to the aspect of outputX × outputY, scales it to that size and writes it back. */
+    private void crop(String path, CropOptions options) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            throw new IOException("cannot decode " + path);
+        }
+        int x = options.getOutputX(), y = options.getOutputY();
+        int width = Math.min(bitmap.getWidth(), Math.round(bitmap.getHeight() * x / (float) y));
+        int height = Math.min(bitmap.getHeight(), Math.round(bitmap.getWidth() * y / (float) x));
+        Bitmap part = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
+        Bitmap cropped = Bitmap.createScaledBitmap(part, x, y, true);
+        try (OutputStream os = new FileOutputStream(path)) {
+            cropped.compress(path.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, os);
         }
     }
 

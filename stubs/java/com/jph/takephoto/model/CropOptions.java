@@ -1,7 +1,7 @@
 // Stand-in for TakePhoto (com.jph.takephoto): written from this app's calls only.
 package com.jph.takephoto.model;
 
-/** Crop size wanted. Kept by TakePhotoImpl, which does not crop (see there). */
+/** Crop size wanted; TakePhotoImpl crops a capture to it. */
 public class CropOptions {
     private int outputX;
     private int outputY;

@@ -116,6 +116,7 @@ public class LoginPYZActivity extends BaseActivity<BaseView, LoginPYZPersenter> 
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("uid",uid);
         edit.commit();
+        getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("isFrist", false).commit();
     }
 
     /**
