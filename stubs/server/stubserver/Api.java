@@ -20,6 +20,9 @@ abstract class Api {
 
     abstract void register();
 
+    /** The slot names for times "0".."4", as the forms offer them; order and schedule rows show "time" as it comes. */
+    static final String[] SLOTS = {"上午", "中午", "下午", "晚上", "全天"};
+
     static Map<String, Object> code(String c) { return obj("code", c); }
 
     static Map<String, Object> list(List<?> data) { return obj("code", "200", "data", data); }

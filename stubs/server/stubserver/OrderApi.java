@@ -52,7 +52,7 @@ class OrderApi extends Api {
         }
         return obj("oid", o.oid, "uid", o.uid, "ishide", o.ishide, "cnname", hidden || u == null ? "" : u.cnname,
                 "headimgurl", hidden || u == null ? "" : u.headimgurl, "grade", grade(u), "cid", o.cid, "cname", o.cname,
-                "date", o.date, "time", o.time, "province", o.province, "city", o.city, "price", o.price,
+                "date", o.date, "time", o.time.isEmpty() ? "" : SLOTS[Integer.parseInt(o.time)], "province", o.province, "city", o.city, "price", o.price,
                 "number", o.number, "remarks", o.remarks, "state", o.state, "addtime", o.addtime, "userlist", grabbers);
     }
 

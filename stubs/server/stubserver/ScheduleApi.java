@@ -111,9 +111,6 @@ class ScheduleApi extends Api {
         return list(data);
     }
 
-    /** The slot names for times "0".."4"; the list row shows "time" as it comes. */
-    private static final String[] SLOTS = {"上午", "中午", "下午", "晚上", "全天"};
-
     /**
      * The schedule list: one row per published slot of other users whose schedule the viewer uid may see,
      * by place, category, day, slot (time "0".."4") and state ("0" free, "1" booked); "" means all.

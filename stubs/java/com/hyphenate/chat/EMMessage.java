@@ -46,4 +46,8 @@ public class EMMessage {
     public synchronized void setAttribute(String key, String value) {
         attributes.put(key, value);
     }
+
+    public synchronized String getStringAttribute(String key, String defaultValue) {
+        return attributes.getOrDefault(key, defaultValue);
+    }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -118,6 +119,19 @@ public class DongtaiFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.pull((View) list.getParent(), 400);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 10 && "新帖子".equals(text(row(list, 0))));
+
+        // page 2 loaded, then a swipe two pages away and back makes the page's view again: it starts from page 1
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(list, 9);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        Fragment all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        pager.setCurrentItem(2, false); // where a swipe settles
+        Screens.waitFor(() -> all.getView() == null);
+        pager.setCurrentItem(0, false);
+        RecyclerView again = list(home);
+        Screens.waitFor(() -> again.getAdapter().getItemCount() >= 10);
+        assertEquals("新帖子", text(row(again, 0)));
     }
 
     @Test

@@ -218,7 +218,7 @@ public class HomeFragmentTest {
         o.uid = poster.uid;
         o.cname = "婚礼主持";
         o.date = "2030/5/1";
-        o.time = "上午";
+        o.time = "0";
         o.province = "广东省";
         o.city = "广州市";
         o.price = "500";

@@ -31,7 +31,7 @@ public class MessageFragmentTest {
     public final Backend backend = new Backend();
 
     @Test
-    public void messageSentInChatShowsInTheOtherUsersConversationsAndOpensTheChat() throws Exception {
+    public void messageSentInChatShowsUnderTheSendersNameInTheOtherUsersConversationsAndOpensTheChat() throws Exception {
         Store.User me = backend.loggedIn("13800000001", "张三");
         Store.User other = backend.loggedIn("13800000002", "李四"); // this device is now the other user's
         for (Store.User u : new Store.User[]{me, other}) {
@@ -43,6 +43,8 @@ public class MessageFragmentTest {
         }
         EMClient.getInstance().logout(true, null);
         EMClient.getInstance().login(me.uid, "123456", null);
+        // the name that messages carry, as me's My tab stores it
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putString("hx_name", "张三").commit();
 
         // me opens the chat as a personal page does ("id", "name") and sends
         Intent toOther = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
@@ -62,13 +64,14 @@ public class MessageFragmentTest {
         assertEquals(other.uid, EMClient.getInstance().getCurrentUser());
         ListView conversations = home.findViewById(R.id.lv_message);
         int row = 0;
-        while (!conversations.getAdapter().getItem(row).equals(me.uid + "：" + text)) {
+        while (!conversations.getAdapter().getItem(row).equals("张三：" + text)) {
             row++; // past the end: the conversation is not listed
         }
         shadowOf(conversations).performItemClick(row);
         Intent back = shadowOf(home).getNextStartedActivity();
         assertEquals(me.uid, back.getStringExtra("id"));
         ChatActivity reply = Robolectric.buildActivity(ChatActivity.class, back).setup().get();
+        assertTrue(Screens.texts(reply).contains("张三"));
         Screens.waitFor(() -> Screens.texts(reply).contains(me.uid + ": " + text));
     }
 

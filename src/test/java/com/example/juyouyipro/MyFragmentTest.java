@@ -53,6 +53,7 @@ public class MyFragmentTest {
         View my = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyFragment).findFirst().get().getView();
         assertEquals("1", ((TextView) my.findViewById(R.id.tv_value_03)).getText().toString());
+        assertEquals("粉丝", ((TextView) my.findViewById(R.id.tv_key_03)).getText().toString());
         assertFalse(my.findViewById(R.id.tv_vip).isShown());
 
         Intent vip = tap(home, R.id.rela_my_chongzhi);

@@ -38,11 +38,11 @@ public class MyQiangDanActivityTest {
         RecyclerView list = grabs.findViewById(R.id.recy_xuqiuList);
         Screens.waitFor(() -> list.getChildCount() == 2);
 
-        // newest grab first; the date shown in the standard form
+        // newest grab first; the date shown in the standard form, the time of day by its name
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
         assertTrue(Screens.find(first, "广东省") != null);
-        assertTrue(Screens.find(first, "2026-12-17 4") != null);
+        assertTrue(Screens.find(first, "2026-12-17 全天") != null);
         assertEquals(View.GONE, first.findViewById(R.id.iv_state).getVisibility());
         assertTrue(Screens.find(second, "北京市") != null);
         assertEquals(View.VISIBLE, second.findViewById(R.id.iv_state).getVisibility());

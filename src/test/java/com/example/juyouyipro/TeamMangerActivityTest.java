@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.juyouyipro.view.activity.activityclass.FabuDangQiActivity;
 import com.example.juyouyipro.view.activity.activityclass.FabudongtaiActivity;
@@ -57,5 +59,18 @@ public class TeamMangerActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.GONE, members.findViewById(R.id.rl_dingping).getVisibility());
         Screens.waitFor(() -> Screens.texts(members).contains("张三"));
+
+        // a team post in photo mode goes out with the team id, as type 1
+        FabudongtaiActivity publish = Robolectric.buildActivity(FabudongtaiActivity.class, opened[4]).setup().get();
+        RecyclerView tags = publish.findViewById(R.id.rc);
+        Screens.waitFor(() -> tags.getChildCount() == 4);
+        Screens.click(tags.getChildAt(1));
+        ((EditText) publish.findViewById(R.id.et_dtfb)).setText("乐队排练");
+        publish.findViewById(R.id.tv_up_dtfb).performClick();
+        Screens.waitFor(publish::isFinishing);
+        Store.Post post = backend.server.store.posts.values().iterator().next();
+        assertEquals("乐队排练", post.writing);
+        assertEquals(team.teamid, post.teamid);
+        assertEquals(1, post.type);
     }
 }

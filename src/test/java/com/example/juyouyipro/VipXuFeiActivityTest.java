@@ -36,7 +36,7 @@ public class VipXuFeiActivityTest {
     public final Backend backend = new Backend();
 
     @Test
-    public void packagesAnOrderAndWeChatsPayResultShowTheMemberCard() throws Exception {
+    public void packagesAnOrderAndWeChatsPayResultShowTheMemberCardOnlyOncePaid() throws Exception {
         Store.User me = backend.loggedIn("13800000001", "张三");
         Application app = RuntimeEnvironment.getApplication();
         VipXuFeiActivity vip = Robolectric.buildActivity(VipXuFeiActivity.class,
@@ -59,11 +59,28 @@ public class VipXuFeiActivityTest {
         Screens.waitFor(() -> true);
         assertFalse(me.member());
 
+        // A cancelled payment leaves the screen as it was.
+        weChatReports(app, -2);
+        Thread.sleep(300);
+        Screens.waitFor(() -> true);
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.iv_no_vip).getVisibility());
+        assertFalse(Screens.texts(vip).stream().anyMatch(t -> t.endsWith("到期")));
+
         // Only test code marks a user paid; then WeChat reports the payment to the app's entry.
         me.expiry = System.currentTimeMillis() + 86400000L;
+        weChatReports(app, 0);
+
+        String end = Instant.ofEpochMilli(me.expiry).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        Screens.waitFor(() -> Screens.texts(vip).contains(end + "到期"));
+        assertEquals(View.GONE, vip.findViewById(R.id.iv_no_vip).getVisibility());
+        assertTrue(Screens.texts(vip).containsAll(Arrays.asList("张三", "13800000001")));
+    }
+
+    /** WeChat hands the app's pay entry a payment result with its errCode; the entry closes at once. */
+    private static void weChatReports(Application app, int errCode) {
         Bundle result = new Bundle();
         PayResp resp = new PayResp();
-        resp.errCode = 0;
+        resp.errCode = errCode;
         resp.toBundle(result);
         result.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
@@ -75,10 +92,5 @@ public class VipXuFeiActivityTest {
         Intent fromWeChat = shadowOf(app).getNextStartedActivity();
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup().get();
         assertTrue(entry.isFinishing());
-
-        String end = Instant.ofEpochMilli(me.expiry).atZone(ZoneId.systemDefault()).toLocalDate().toString();
-        Screens.waitFor(() -> Screens.texts(vip).contains(end + "到期"));
-        assertEquals(View.GONE, vip.findViewById(R.id.iv_no_vip).getVisibility());
-        assertTrue(Screens.texts(vip).containsAll(Arrays.asList("张三", "13800000001")));
     }
 }

@@ -16,6 +16,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.utils.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -66,7 +67,11 @@ public class EaseChatFragment extends Fragment {
         if (text.isEmpty() || userId == null) {
             return;
         }
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(text, userId));
+        EMMessage message = EMMessage.createTxtSendMessage(text, userId);
+        // the sender's avatar and nickname, as the app stores them
+        message.setAttribute("userAvatar", CommonUtils.getValue(getContext(), "hx_header", ""));
+        message.setAttribute("userNick", CommonUtils.getValue(getContext(), "hx_name", ""));
+        EMClient.getInstance().chatManager().sendMessage(message);
         input.setText("");
         refresh();
     }

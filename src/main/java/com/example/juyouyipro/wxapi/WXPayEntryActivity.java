@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * WeChat starts this after a payment; the result goes out on EventBus as a WeChatPayEvent and the
- * screen closes at once.
+ * WeChat starts this after a payment; a completed payment goes out on EventBus as a WeChatPayEvent
+ * (a cancelled or failed one does not) and the screen closes at once.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -46,8 +46,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            EventBus.getDefault().post(new WeChatPayEvent(resp.errCode));
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            EventBus.getDefault().post(new WeChatPayEvent());
         }
         finish();
     }

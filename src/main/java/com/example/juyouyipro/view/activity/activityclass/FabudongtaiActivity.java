@@ -322,10 +322,15 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
                                         }
                                     }
                                 } else {
-                                    // Team posts only go out in video mode, and they send teamid
-                                    // and type 1.
+                                    // Team posts send teamid and type 1.
                                     if (imgIconPaizhao.isSelected() == false) {
-                                        ToastUtils.showMsg(FabudongtaiActivity.this, "发布团队图片");
+                                        String s = etDtfb.getText().toString().trim();
+                                        if (TextUtils.isEmpty(s)) {
+                                            ToastUtils.showMsg(FabudongtaiActivity.this, "发送文字内容不能为空");
+                                        } else {
+                                            basePresenter.getFabuDongTaiData(FabudongtaiActivity.this, uid, teamid, s, CommonUtils.listToString(pathList), "", addr, 1, data.get(i).getId());
+                                            etDtfb.setText("");
+                                        }
                                     } else {
                                         String s = etDtfb.getText().toString().trim();
                                         String s1 = etFabuDongtai.getText().toString().trim();

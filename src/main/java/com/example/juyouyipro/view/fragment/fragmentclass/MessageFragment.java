@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.example.juyouyipro.view.activity.activityclass.ChatActivity;
 import com.example.juyouyipro.view.fragment.fragmentinter.IMessageFragment;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import java.util.List;
  */
 public class MessageFragment extends BaseFragment<BaseView, MessageFragPersenter> implements IMessageFragment {
     private final List<String> peers = new ArrayList<>();
+    private final List<String> names = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private TextView tvEmpty;
 
@@ -48,7 +51,7 @@ public class MessageFragment extends BaseFragment<BaseView, MessageFragPersenter
         lvMessage.setOnItemClickListener((parent, v, position, id) -> {
             Intent intent = new Intent(getActivity(), ChatActivity.class);
             intent.putExtra("id", peers.get(position));
-            intent.putExtra("name", peers.get(position));
+            intent.putExtra("name", names.get(position));
             startActivity(intent);
         });
         return view;
@@ -70,11 +73,21 @@ public class MessageFragment extends BaseFragment<BaseView, MessageFragPersenter
 
     private void showConversations() {
         peers.clear();
+        names.clear();
         adapter.clear();
         for (EMConversation conversation : EMClient.getInstance().chatManager().getAllConversations().values()) {
             peers.add(conversation.conversationId());
+            // the other user's nickname, as their messages carry it; the uid while none came
+            String name = conversation.conversationId();
+            for (EMMessage message : conversation.getAllMessages()) {
+                String nick = message.getStringAttribute("userNick", "");
+                if (message.getFrom().equals(conversation.conversationId()) && !TextUtils.isEmpty(nick)) {
+                    name = nick;
+                }
+            }
+            names.add(name);
             String last = ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage();
-            adapter.add(conversation.conversationId() + "：" + last);
+            adapter.add(name + "：" + last);
         }
         tvEmpty.setVisibility(peers.isEmpty() ? View.VISIBLE : View.GONE);
     }

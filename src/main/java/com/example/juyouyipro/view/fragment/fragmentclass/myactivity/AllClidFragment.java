@@ -71,8 +71,8 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
         View view=inflater.inflate(R.layout.fragment_clid,null,false);
         ButterKnife.bind(this,view);
         uid= UserUtils.getUid(getActivity());
-        // Starts from an empty list so rows from an earlier view are not kept. Page keeps its
-        // current value.
+        // Starts again from page 1 with an empty list, so rows from an earlier view are not kept.
+        page = 1;
         dataBeanList.clear();
         getData(page);
         allFriendClidAdapter=new AllFriendClidAdapter(getContext(),dataBeanList);

@@ -61,7 +61,8 @@ public class FriendClidFragment extends BaseFragment<BaseView, MyDongtaiClidFrag
         ButterKnife.bind(this, view);
         uid = UserUtils.getUid(getActivity());
         // The field outlives the view, and results are only appended, so the list is emptied
-        // before the first load.
+        // and loading starts again from page 1.
+        currentPage = 1;
         dataBeanList.clear();
         getData(currentPage);
         allFriendClidAdapter = new AllFriendClidAdapter(getContext(), dataBeanList);
