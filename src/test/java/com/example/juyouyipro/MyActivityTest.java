@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -67,13 +68,11 @@ public class MyActivityTest {
         store.schedules.add(slot);
 
         Application app = RuntimeEnvironment.getApplication();
-        MyActivity page;
-        // The server answers after the first frame, as over a real network.
-        synchronized (store) {
-            page = Robolectric.buildActivity(MyActivity.class,
-                    new Intent(app, MyActivity.class).putExtra("targetUid", star.uid)).setup().get();
-        }
-        Screens.waitFor(() -> Screens.texts(page).contains("李四"));
+        // The page opens straight after the photos were stored; the server answers before its first frame.
+        ActivityController<MyActivity> opening = Robolectric.buildActivity(MyActivity.class,
+                new Intent(app, MyActivity.class).putExtra("targetUid", star.uid)).create();
+        Screens.waitFor(() -> Screens.texts(opening.get()).contains("李四"));
+        MyActivity page = opening.start().resume().visible().get();
         assertTrue(Screens.texts(page).containsAll(Arrays.asList("歌手,", "形象", "资料", "档期", "动态")));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom).getVisibility());
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -69,10 +70,10 @@ public class TeamCenActivityTest {
 
         // as TeamListActivity opens a team
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamCenActivity.class).putExtra("teamid", team.teamid);
-        TeamCenActivity screen;
-        synchronized (store) { // the server answers once the screen is drawn, as over a network
-            screen = Robolectric.buildActivity(TeamCenActivity.class, intent).setup().get();
-        }
+        // the server answers before the screen's first frame
+        ActivityController<TeamCenActivity> opening = Robolectric.buildActivity(TeamCenActivity.class, intent).create();
+        Screens.waitFor(() -> Screens.texts(opening.get()).contains("星光乐队"));
+        TeamCenActivity screen = opening.start().resume().visible().get();
         RecyclerView photos = screen.findViewById(R.id.rc_photo);
         Screens.waitFor(() -> Screens.texts(screen).contains("配合默契") && photos.getAdapter() != null);
         assertTrue(Screens.texts(screen).containsAll(Arrays.asList("星光乐队", "乐队", "十年婚庆演出", "李四")));

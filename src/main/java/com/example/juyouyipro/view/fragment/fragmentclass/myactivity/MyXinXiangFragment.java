@@ -52,6 +52,8 @@ public class MyXinXiangFragment extends BaseFragment<BaseView, MyXinXiangFragPer
     List<EvaluateBean> data = new ArrayList<>();
     DetailsEvaluateAdapter detailsEvaluateAdapter;
     private PopupWindow popupWindow;
+    /** The photos last given to setUimage, shown once the grid is made. */
+    private String uimage;
 
     @Nullable
     @Override
@@ -88,6 +90,9 @@ public class MyXinXiangFragment extends BaseFragment<BaseView, MyXinXiangFragPer
                 basePresenter.getMyVIPMessage(getContext(), UserUtils.getUid(getContext()), data.get(position).getUid());
             }
         });
+        if (uimage != null) {
+            setUimage(uimage);
+        }
         return view;
     }
 
@@ -156,9 +161,13 @@ public class MyXinXiangFragment extends BaseFragment<BaseView, MyXinXiangFragPer
     /**
      * Takes a comma-separated list of image URLs. Entries rejected by CommonUtils.isExist are
      * skipped, and the grid is hidden when the whole string is rejected. Each call builds a new
-     * three-column adapter.
+     * three-column adapter. Before the view is made, the string is kept for onCreateView.
      */
     public void setUimage(String uurl) {
+        uimage = uurl;
+        if (rcPhoto == null) {
+            return;
+        }
         if (CommonUtils.isExist(uurl)){
             List<String> list = new ArrayList<>();
                rcPhoto.setVisibility(View.VISIBLE);

@@ -54,6 +54,8 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
      */
     List<EvaluateBean> data=new ArrayList<>();
     DetailsEvaluateAdapter detailsEvaluateAdapter;
+    /** The photos last given to setUimage, shown once the grid is made. */
+    private String moodImage;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -83,6 +85,9 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
 
             }
         });
+        if (moodImage != null) {
+            setUimage(moodImage);
+        }
 
 
         return view;
@@ -219,9 +224,14 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
     }
     /**
      * Splits a comma-separated image list and drops blank entries. For example, "a.jpg,,b.jpg"
-     * gives [a.jpg, b.jpg]. A blank or missing string hides the grid.
+     * gives [a.jpg, b.jpg]. A blank or missing string hides the grid. Before the view is made, the
+     * string is kept for onCreateView.
      */
     public void setUimage(final String moodImage){
+        this.moodImage = moodImage;
+        if (rcPhoto == null) {
+            return;
+        }
         if(CommonUtils.isExist(moodImage)){
             List<String> list= new ArrayList<>();
             rcPhoto.setVisibility(View.VISIBLE);
