@@ -26,9 +26,9 @@ public class EMChatManager {
             return;
         }
         synchronized (STORE) {
-            conversation(from, to).add(message, false);
+            conversation(from, to).add(message);
             if (!to.equals(from)) {
-                conversation(to, from).add(message, true);
+                conversation(to, from).add(message);
             }
         }
     }

@@ -24,10 +24,7 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
-    private volatile Context context;
-    private volatile boolean debugMode;
     private volatile String currentUser;
-    private volatile String pushAppId;
     private volatile String pushToken;
 
     public static EMClient getInstance() {
@@ -35,11 +32,9 @@ public class EMClient {
     }
 
     public void init(Context context, EMOptions options) {
-        this.context = context.getApplicationContext();
     }
 
     public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
     }
 
     /** Synchronous, as in the SDK. */
@@ -112,11 +107,10 @@ public class EMClient {
     }
 
     public void sendHMSPushTokenToServer(String appId, String token) {
-        pushAppId = appId;
         pushToken = token;
     }
 
-    /** The last token handed to sendHMSPushTokenToServer, or null. */
+    /** The last token handed to sendHMSPushTokenToServer, or null; the push token job's test reads it here. */
     public String getPushToken() {
         return pushToken;
     }

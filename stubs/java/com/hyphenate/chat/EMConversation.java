@@ -7,17 +7,13 @@ import java.util.List;
 public class EMConversation {
     private final String peer;
     private final List<EMMessage> messages = new ArrayList<>();
-    private int unread;
 
     EMConversation(String peer) {
         this.peer = peer;
     }
 
-    synchronized void add(EMMessage message, boolean received) {
+    synchronized void add(EMMessage message) {
         messages.add(message);
-        if (received) {
-            unread++;
-        }
     }
 
     public String conversationId() {
@@ -30,13 +26,5 @@ public class EMConversation {
 
     public synchronized EMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-    }
-
-    public synchronized int getUnreadMsgCount() {
-        return unread;
-    }
-
-    public synchronized void markAllMessagesAsRead() {
-        unread = 0;
     }
 }

@@ -8,14 +8,12 @@ public class EMMessage {
     private String from;
     private final String to;
     private final EMMessageBody body;
-    private final long msgTime;
     private final Map<String, String> attributes = new HashMap<>();
 
     private EMMessage(String from, String to, EMMessageBody body) {
         this.from = from;
         this.to = to;
         this.body = body;
-        this.msgTime = System.currentTimeMillis();
     }
 
     /** A text message from the current user to toUser. */
@@ -37,10 +35,6 @@ public class EMMessage {
 
     public EMMessageBody getBody() {
         return body;
-    }
-
-    public long getMsgTime() {
-        return msgTime;
     }
 
     public synchronized void setAttribute(String key, String value) {

@@ -39,14 +39,11 @@ public class DangQiListActivityTest {
     public final Backend backend = new Backend();
 
     private Store.User performer(String name, String cid, String cname) {
-        Store.User u = new Store.User();
-        u.uid = backend.server.store.newUid();
-        u.cnname = name;
+        Store.User u = backend.user("139" + backend.server.store.users.size(), name);
         u.cid = cid;
         u.cname = cname;
         u.province = "北京市";
         u.city = "北京市";
-        backend.server.store.users.put(u.uid, u);
         return u;
     }
 

@@ -132,9 +132,9 @@ public class HomeFragmentTest {
     @Test
     public void demandCardsGrabBehindTheVipGateAndReport() throws Exception {
         Store.User poster = user("李四", "1,101,", "广东省");
-        Store.Order theirs = order(poster);
+        Store.Order theirs = backend.order(poster.uid, "广东省");
         Store.User me = backend.loggedIn("13800000001", "张三");
-        Store.Order mine = order(me);
+        Store.Order mine = backend.order(me.uid, "广东省");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager cards = home.findViewById(R.id.vp);
         Screens.waitFor(() -> cards.getChildCount() == 2);
@@ -200,32 +200,12 @@ public class HomeFragmentTest {
     }
 
     private Store.User user(String name, String cid, String province) {
-        Store.User u = new Store.User();
-        u.uid = backend.server.store.newUid();
-        u.tel = "139" + u.uid;
-        u.cnname = name;
+        Store.User u = backend.user("139" + backend.server.store.users.size(), name);
         u.cid = cid;
         u.cname = cid.startsWith("1,") ? "婚礼主持" : "流行歌手";
         u.province = province;
         u.city = province.equals("广东省") ? "广州市" : province;
-        backend.server.store.users.put(u.uid, u);
         return u;
-    }
-
-    private Store.Order order(Store.User poster) {
-        Store.Order o = new Store.Order();
-        o.oid = backend.server.store.newId();
-        o.uid = poster.uid;
-        o.cname = "婚礼主持";
-        o.date = "2030/5/1";
-        o.time = "0";
-        o.province = "广东省";
-        o.city = "广州市";
-        o.price = "500";
-        o.number = "1";
-        o.addtime = Store.now();
-        backend.server.store.orders.put(o.oid, o);
-        return o;
     }
 
     private static View card(ViewPager cards, String poster) {

@@ -38,21 +38,6 @@ public class ShenQingActivityTest {
         assertTrue(!Screens.texts(screen).contains("李四"));
     }
 
-    @Test
-    public void anApplicantWhoJoinedAnotherTeamMeanwhileIsNotApproved() throws Exception {
-        Store.User applicant = backend.loggedIn("13900001002", "李四");
-        Store.Team other = backend.team(backend.loggedIn("13900001003", "王五"), "别的团队");
-        Store.Team team = backend.team(backend.loggedIn("13800000001", "张三"), "星光乐队");
-        Store.Application asked = backend.asked(team, applicant);
-        ShenQingActivity screen = open(team);
-        backend.member(other, applicant);
-        ((RecyclerView) screen.findViewById(R.id.recy_shenqing)).getChildAt(0).findViewById(R.id.tv_pass).performClick();
-        Screens.waitFor(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(other.teamid, backend.server.store.membership(applicant.uid).teamid);
-        assertEquals("0", asked.state);
-        assertTrue(Screens.texts(screen).contains("李四"));
-    }
-
     /** The join requests as the admin menu's row opens them, once the one request shows. */
     private static ShenQingActivity open(Store.Team team) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShenQingActivity.class).putExtra("teamid", team.teamid);

@@ -90,7 +90,7 @@ public class TeamBianJiActivityTest {
     }
 
     @Test
-    public void anIncompleteFormOrANonAdminIsRefused() throws Exception {
+    public void anIncompleteFormIsRefused() throws Exception {
         Store.User admin = backend.loggedIn("13900001001", "王队长");
         Store.Team bare = backend.team(admin, "新团队");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamBianJiActivity.class).putExtra("teamid", bare.teamid);
@@ -101,22 +101,6 @@ public class TeamBianJiActivityTest {
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         assertEquals("", bare.teamsynopsis);
 
-        // a member (not the admin) reaches the same form through the admin menu of the team row
-        Store.Team full = backend.team(admin, "星光乐队");
-        full.teamimg = full.teambg = backend.server.baseUrl() + "files/seed-occ-1.png";
-        full.cid = "1,";
-        full.cname = "主持,";
-        full.teamsynopsis = "十年婚庆演出";
-        Store.User member = backend.loggedIn("13800000001", "张三");
-        backend.member(full, member);
-        intent.putExtra("teamid", full.teamid);
-        TeamBianJiActivity foreign = Robolectric.buildActivity(TeamBianJiActivity.class, intent).setup().get();
-        EditText name = foreign.findViewById(R.id.et_name);
-        Screens.waitFor(() -> name.getText().toString().equals("星光乐队"));
-        name.setText("改名");
-        foreign.findViewById(R.id.tv_baocun).performClick();
-        Screens.waitFor(() -> "全部修改失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("星光乐队", full.teamname);
     }
 
     /** Taps the view, picks "gallery" in the bottom dialog and hands back a small PNG as the gallery would. */

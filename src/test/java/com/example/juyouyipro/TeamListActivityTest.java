@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +50,7 @@ public class TeamListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the load-more indicator closes
         rc.scrollToPosition(0);
         Screens.waitFor(() -> !rc.canScrollVertically(-1));
-        pullDown(list.findViewById(R.id.refreshLayout));
+        Screens.pull(list.findViewById(R.id.refreshLayout), 400);
         Screens.waitFor(() -> rc.getAdapter().getItemCount() == 10 && Screens.texts(list).contains("团队12"));
 
         View row = rc.findViewHolderForAdapterPosition(0).itemView;
@@ -90,15 +88,5 @@ public class TeamListActivityTest {
         Screens.waitFor(() -> "已有团队".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.server.store.applications.size());
         assertEquals(1, backend.server.store.teamMembers(second.teamid).size());
-    }
-
-    /** A finger pulling the list down from its top. */
-    private static void pullDown(View view) {
-        long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        int[] ys = {10, 200, 600, 600};
-        for (int i = 0; i < actions.length; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 50, ys[i], 0));
-        }
     }
 }

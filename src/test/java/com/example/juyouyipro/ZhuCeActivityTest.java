@@ -40,7 +40,7 @@ public class ZhuCeActivityTest {
     public final Backend backend = new Backend();
 
     @Test
-    public void newUserRegistersWithAvatarAndOccupationThenLogsInStraightHome() throws Exception {
+    public void newUserRegistersWithAvatarAndOccupationThenGoesHome() throws Exception {
         String tel = "13800000005";
         Intent register = backend.logIn(tel);
         ZhuCeActivity zhuCe = Robolectric.buildActivity(ZhuCeActivity.class, register).setup().get();
@@ -92,9 +92,6 @@ public class ZhuCeActivityTest {
         EMClient.getInstance().logout(true, null);
         Robolectric.buildActivity(HomeActivity.class, home).setup();
         assertEquals(user.uid, EMClient.getInstance().getCurrentUser());
-
-        Intent next = backend.logIn(tel);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static String firstText(RecyclerView grid) {

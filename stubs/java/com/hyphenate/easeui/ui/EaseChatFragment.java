@@ -76,7 +76,7 @@ public class EaseChatFragment extends Fragment {
         refresh();
     }
 
-    /** Reloads the lines "from: text" of the conversation with userId and marks it read. */
+    /** Reloads the lines "from: text" of the conversation with userId. */
     private void refresh() {
         if (adapter == null) {
             return;
@@ -90,7 +90,6 @@ public class EaseChatFragment extends Fragment {
                         ? ((EMTextMessageBody) message.getBody()).getMessage() : "";
                 adapter.add(message.getFrom() + ": " + text);
             }
-            conversation.markAllMessagesAsRead();
         }
         adapter.notifyDataSetChanged();
         listView.setSelection(adapter.getCount() - 1);

@@ -43,7 +43,6 @@ public class TakePhotoImpl implements TakePhoto {
     private Uri outputUri;
     private CropOptions cropOptions;
     private CompressConfig compressConfig;
-    private boolean showCompressDialog;
     private PermissionManager.TPermissionType permissionType;
 
     public TakePhotoImpl(Activity activity, TakeResultListener listener) {
@@ -77,7 +76,6 @@ public class TakePhotoImpl implements TakePhoto {
     @Override
     public void onEnableCompress(CompressConfig config, boolean showCompressDialog) {
         this.compressConfig = config;
-        this.showCompressDialog = showCompressDialog;
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pages of a ViewPager, one fragment each, in list order.
  */
 public class HomeActivityPagerAdapter extends FragmentPagerAdapter {
-    private final ArrayList<Fragment> fragmentList;
+    private final List<? extends Fragment> fragmentList;
 
-    public HomeActivityPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragmentList) {
+    public HomeActivityPagerAdapter(FragmentManager fm, List<? extends Fragment> fragmentList) {
         super(fm);
         this.fragmentList = fragmentList;
     }

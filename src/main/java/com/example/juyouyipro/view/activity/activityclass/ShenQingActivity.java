@@ -15,7 +15,6 @@ import com.example.juyouyipro.bean.FollowBean;
 import com.example.juyouyipro.bean.activity.ShenQingUserBean;
 import com.example.juyouyipro.presenter.activity.ShenqingPersenter;
 import com.example.juyouyipro.util.ToastUtils;
-import com.example.juyouyipro.util.UserUtils;
 import com.example.juyouyipro.view.activity.activityinter.IShenQingListAcInter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -46,9 +45,6 @@ public class ShenQingActivity extends BaseActivity<BaseView, ShenqingPersenter> 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         teamid = getIntent().getStringExtra("teamid");
-        if (teamid == null) {
-            teamid = UserUtils.getTeamid(this);
-        }
         findViewById(R.id.img_back_shenqing).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
