@@ -21,7 +21,7 @@ public class MyApplication extends Application {
     public static IWXAPI api;
 
     /**
-     * The instance field is never assigned in onCreate, so a first call here returns a new object
+     * The instance field is assigned in onCreate; a call before that returns a new object
      * that no context is attached to.
      */
     public  static  MyApplication getInstance(){
@@ -33,6 +33,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // The static api stays null until onCreate runs, so code running before the application is
         // created cannot use it.
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
