@@ -18,6 +18,7 @@ import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 /**
  * The launcher: guide pages, then "next" goes home for a logged-in user (not logged out since), else to the phone login.
@@ -45,6 +46,7 @@ public class SplashActivity extends AppCompatActivity {
         vpSplash.setAdapter(new SplashViewPagerAdapter(pages, this));
     }
 
+    @OnClick(R.id.tv_splash_next)
     void onViewClicked() {
         // UserUtils answers "uid" while no one has logged in; My tab's log-out sets "isFrist", the code screen clears it.
         boolean loggedIn = !"uid".equals(UserUtils.getUid(this))
