@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
         // The name is wrapped in a font tag so Html.fromHtml colours it #2F5EF9, then a full-width
         // colon and the writing follow in default colour. For example, name "A" and writing "ok"
         // show "A：ok" with only "A" coloured.
-        holder.tvName.setText(Html.fromHtml("<font color='#2F5EF9'>" + data.get(position).getCnname() + "</font>：" + data.get(position).getWriting()));
+        holder.tvName.setText(Html.fromHtml("<font color='#2F5EF9'>" + TextUtils.htmlEncode(String.valueOf(data.get(position).getCnname())) + "</font>：" + TextUtils.htmlEncode(String.valueOf(data.get(position).getWriting()))));
         holder.tvTime.setText(data.get(position).getAddtime());
 
         holder.tvJubao.setOnClickListener(new View.OnClickListener() {
