@@ -1,6 +1,7 @@
 package com.example.juyouyipro.adapter.activity;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -92,6 +93,7 @@ public class HomeFjAdapter extends RecyclerView.Adapter<HomeFjAdapter.ViewHolder
         } else {
             holder.ivImg.setVisibility(View.VISIBLE);
             holder.tvDistance.setText(dataBeanList.get(position).getDistance());
+            holder.tvDistance.setTextColor(holder.distanceColors);
         }
 
         // Tapping the st container reports a row tap. Tapping btnDel is reported separately
@@ -134,6 +136,7 @@ public class HomeFjAdapter extends RecyclerView.Adapter<HomeFjAdapter.ViewHolder
         TextView tvTypes;
         TextView tvCharacter;
         TextView tvDistance;
+        ColorStateList distanceColors;
         Button btnDel;
 
         public ViewHolder(View itemView) {
@@ -147,6 +150,7 @@ public class HomeFjAdapter extends RecyclerView.Adapter<HomeFjAdapter.ViewHolder
             tvTypes = itemView.findViewById(R.id.tv_types);
             tvCharacter = itemView.findViewById(R.id.tv_character);
             tvDistance = itemView.findViewById(R.id.tv_distance);
+            distanceColors = tvDistance.getTextColors();
             btnDel = itemView.findViewById(R.id.btn_del);
         }
     }
