@@ -47,6 +47,7 @@ public class MyFollowAdapter extends RecyclerView.Adapter<MyFollowAdapter.ViewHo
         final MyFollowListBean.DataBean dataBean = data.get(i);
         // setList must already have added at least getItemCount() entries, or map.get throws
         // IndexOutOfBoundsException.
+        viewHolder.cb.setOnCheckedChangeListener(null);
         viewHolder.cb.setChecked(map.get(i));
         viewHolder.tvType.setText(dataBean.getCname());
         viewHolder.tvName.setText(dataBean.getCnname());
