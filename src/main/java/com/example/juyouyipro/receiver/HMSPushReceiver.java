@@ -12,7 +12,7 @@ public class HMSPushReceiver extends PushReceiver {
 
     @Override
     public void onToken(Context context, String token, Bundle extras){
-        Log.e("TGA",token);
+        Log.e("TGA",String.valueOf(token));
         // Only a non-null, non-empty token is sent to the chat server; any other token is logged
         // as a failed Huawei push registration.
         if(token != null && !token.equals("")){
