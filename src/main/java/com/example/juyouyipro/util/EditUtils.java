@@ -142,13 +142,15 @@ public class EditUtils {
                     return null;
                 }else{
                     String cityName = zxCity[0];
+                    boolean isSpecial = false;
                     for(int i=0;i<specialCity.length;i++){
                         if(cityName.equals(specialCity[i])){
-
-                        }else{
-                            ToastUtils.showMsg(context,"格式为\"XX省XX市\"或\"XX市\",注意：后者是直辖市输入方式");
-                            return null;
+                            isSpecial = true;
                         }
+                    }
+                    if(!isSpecial){
+                        ToastUtils.showMsg(context,"格式为\"XX省XX市\"或\"XX市\",注意：后者是直辖市输入方式");
+                        return null;
                     }
 
                 }
@@ -162,9 +164,15 @@ public class EditUtils {
             ToastUtils.showMsg(context,"格式为\"XX省XX市\"或\"XX市\",注意：后者是直辖市输入方式");
             return null;
         }else{
-            // Exactly one 省 is required: "AA省BB" splits into two parts, "AA省" into one, and
+            // Without 省 the address is a municipality, used as both province and city. Otherwise
+            // exactly one 省 is required: "AA省BB" splits into two parts, "AA省" into one, and
             // "A省B省C" into three.
             String[] pAppityfor = proAndCity[0].split("省");
+            if(pAppityfor.length==1&&addr.indexOf("省")==-1){
+                proAndCiy.put("province",pAppityfor[0]+"市");
+                proAndCiy.put("city",pAppityfor[0]+"市");
+                return  proAndCiy;
+            }
             if(pAppityfor.length!=2){
                 ToastUtils.showMsg(context,"格式为\"XX省XX市\"或\"XX市\",注意：后者是直辖市输入方式");
                 return null;
