@@ -82,9 +82,9 @@ public class UserUtils {
     public static void setImage(Context context,String path,ImageView imageView){
         if(imageView != null){
             RequestOptions options = RequestOptions.circleCropTransform();
-            options.error(R.mipmap.zanwutoux).placeholder(R.mipmap.zanwutoux).
+            options = options.error(R.mipmap.zanwutoux).placeholder(R.mipmap.zanwutoux).
                     dontAnimate().centerCrop().skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).circleCrop();
             Glide.with(imageView.getContext()).load(path).apply(options).
                     transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
@@ -111,7 +111,7 @@ public class UserUtils {
         if(imageView != null){
             RequestOptions options2 = new RequestOptions();
             options2.error(R.mipmap.zanwutoux);
-            Glide.with(imageView.getContext()).load(path).apply(RequestOptions.circleCropTransform())
+            Glide.with(imageView.getContext()).load(path).apply(RequestOptions.circleCropTransform()).apply(options2)
                     .transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
     }
