@@ -67,8 +67,7 @@ public class DangQiListActivityTest {
         list.findViewById(R.id.choose_time).performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitFor(() -> !Screens.texts(list).contains("王五"));
-        assertTrue(Screens.texts(list).contains("李四"));
+        Screens.waitFor(() -> Screens.texts(list).contains("李四") && !Screens.texts(list).contains("王五"));
 
         RecyclerView rows = list.findViewById(R.id.rc1);
         View row = rows.getChildAt(0);
@@ -105,8 +104,8 @@ public class DangQiListActivityTest {
         // region: the picker starts at 北京市 / 北京市
         list.findViewById(R.id.choose_address).performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        Screens.waitFor(() -> !Screens.texts(list).contains("王五"));
-        assertTrue(Screens.texts(list).containsAll(Arrays.asList("北京市 北京市", "李四")));
+        Screens.waitFor(() -> Screens.texts(list).containsAll(Arrays.asList("北京市 北京市", "李四"))
+                && !Screens.texts(list).contains("王五"));
 
         // date: the picker starts at today
         list.findViewById(R.id.tv_clear).performClick();
@@ -114,8 +113,7 @@ public class DangQiListActivityTest {
         list.findViewById(R.id.choose_date).performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitFor(() -> !Screens.texts(list).contains("王五"));
-        assertTrue(Screens.texts(list).contains("李四"));
+        Screens.waitFor(() -> Screens.texts(list).contains("李四") && !Screens.texts(list).contains("王五"));
 
         // category: 歌手, then 全部 of its second level
         list.findViewById(R.id.tv_clear).performClick();
@@ -128,8 +126,8 @@ public class DangQiListActivityTest {
         first.getAdapter().getView(2, null, first).performClick();
         Screens.waitFor(() -> second.getAdapter().getCount() > 0);
         second.getAdapter().getView(0, null, second).performClick();
-        Screens.waitFor(() -> !Screens.texts(list).contains("李四"));
-        assertTrue(Screens.texts(list).containsAll(Arrays.asList("歌手-全部", "王五")));
+        Screens.waitFor(() -> Screens.texts(list).containsAll(Arrays.asList("歌手-全部", "王五"))
+                && !Screens.texts(list).contains("李四"));
     }
 
     private static View withText(View view, String text) {

@@ -63,7 +63,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 
@@ -148,6 +150,8 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
 
     HomeFragPersenter homeFragPersenter;
 
+    private final Map<View, DangAnListBean.DataBean> pendingFollow = new HashMap<>();
+
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -168,6 +172,7 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
                 // not land after stale rows.
                 pageIndex = 1;
                 data.clear();
+                dangQiAdapter.notifyDataSetChanged();
                 getData(pageIndex);
                 // Ends the animation after 1000 ms whether or not the reply has arrived.
                 refreshlayout.finishRefresh(1000);
@@ -191,17 +196,17 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
 
             @Override
             public void OnSiled(int position, View view) {
-                // The cached follow flag is flipped at once, without waiting for the reply. The
-                // button itself is only restyled in follow/cancelfollow when the code is "200".
+                // The cached follow flag and the button are only updated in follow/cancelfollow
+                // when the code is "200".
                 if ("1".equals(data.get(position).getIsfollow())) {
                     homeFragPersenter.requestCancelFollow(DangQiListActivity.this, UserUtils.getUid(DangQiListActivity.this), data.get(position).getUid(), view, DangQiListActivity.this);
                     DangAnListBean.DataBean dataBean = data.get(position);
-                    dataBean.setIsfollow("0");
+                    pendingFollow.put(view, dataBean);
                     data.set(position, dataBean);
                 } else {
                     homeFragPersenter.requestFollow(DangQiListActivity.this, UserUtils.getUid(DangQiListActivity.this), data.get(position).getUid(), view, DangQiListActivity.this);
                     DangAnListBean.DataBean dataBean = data.get(position);
-                    dataBean.setIsfollow("1");
+                    pendingFollow.put(view, dataBean);
                     data.set(position, dataBean);
                 }
             }
@@ -218,6 +223,15 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
     @Override
     protected int setLayoutId() {
         return R.layout.activity_dangqilist;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jobpopupWindow != null && jobpopupWindow.isShowing()) {
+            jobpopupWindow.dismiss();
+        }
+        removeMask();
+        super.onDestroy();
     }
 
     @Override
@@ -338,6 +352,7 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
                 // Resets every filter and the page, reloads, and puts "--" back in each label.
                 pageIndex = 1;
                 data.clear();
+                dangQiAdapter.notifyDataSetChanged();
                 province = "";
                 city = "";
                 date = "";
@@ -411,7 +426,11 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
 
     @Override
     public void cancelfollow(FollowBean getCancelFollowBean, View view) {
+        DangAnListBean.DataBean pending = pendingFollow.remove(view);
         if ("200".equals(getCancelFollowBean.getCode())) {
+            if (pending != null) {
+                pending.setIsfollow("0");
+            }
             showToast("取消关注");
             ((Button) view).setBackgroundColor(0xFF5BC1CF);
             ((Button) view).setText("立即关注");
@@ -421,7 +440,11 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
     @Override
     public void follow(FollowBean addFollowBean, View view) {
 
+        DangAnListBean.DataBean pending = pendingFollow.remove(view);
         if ("200".equals(addFollowBean.getCode())) {
+            if (pending != null) {
+                pending.setIsfollow("1");
+            }
             showToast("关注成功");
             ((Button) view).setBackgroundColor(0xFFFFCC00);
             ((Button) view).setText("取消关注");
@@ -500,6 +523,7 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
                 // The filter uses the same "yyyy/MM/dd" text that is shown in tvDate.
                 date = new SimpleDateFormat("yyyy/MM/dd").format(mills);
                 data.clear();
+                dangQiAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData(pageIndex);
             }
@@ -523,6 +547,7 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
                 time = position + "";
                 pageIndex = 1;
                 data.clear();
+                dangQiAdapter.notifyDataSetChanged();
                 getData(pageIndex);
             }
         });
@@ -555,6 +580,7 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
                 pageIndex = 1;
                 tvAddress.setText(DangQiListActivity.this.province + " " + DangQiListActivity.this.city);
                 data.clear();
+                dangQiAdapter.notifyDataSetChanged();
                 getData(pageIndex);
             }
         })
@@ -600,6 +626,7 @@ public class DangQiListActivity extends BaseActivity<BaseView, DangqiPersenter> 
                     one = name1;
                 }
                 data.clear();
+                dangQiAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData(pageIndex);
                 jobpopupWindow.dismiss();
