@@ -148,6 +148,7 @@ public class DingDanDetailActivity extends BaseActivity<BaseView, DingDanDetailP
             case R.id.tv_sure:
                 // After a load, userlist is filled from the bean's list in the same order, so
                 // index 0 here is that list's first entry.
+                if (dingDanDetailBean == null) break;
                 if (dingDanDetailBean.getUserlist().size() > 0) {
                     // Confirm the first user who grabbed the order
                     basePresenter.requestXuQiuChooseQiangDanData(this,
