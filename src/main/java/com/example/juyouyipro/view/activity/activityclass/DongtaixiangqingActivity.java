@@ -363,6 +363,7 @@ public class DongtaixiangqingActivity extends BaseActivity<BaseView,Dongtaixiang
             // Cleared before the refetch because the list callback only replaces the contents when
             // the server returns at least one comment.
             data.clear();
+            detailsEvaluateAdapter.notifyDataSetChanged();
             ToastUtils.showMsg(this,"发布成功");
             etContent.setText("");
             basePresenter.getDTXiangQingBottomListData(this,nid);
