@@ -21,4 +21,9 @@ public class CalendarLayout extends LinearLayout {
     public boolean isExpand() {
         return true;
     }
+
+    /** Nothing to open: the whole month is always shown. */
+    public boolean expand() {
+        return true;
+    }
 }

@@ -634,10 +634,10 @@ private int getInt(String s0){
         mTextMonthDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When collapsed, the year picker opens but the lunar and year labels stay visible
-                // and the month-day text is left as is.
+                // When collapsed, the tap only expands the calendar; the year picker opens on the
+                // next tap.
                 if (!mCalendarLayout.isExpand()) {
-                    mCalendarView.showYearSelectLayout(mYear);
+                    mCalendarLayout.expand();
                     return;
                 }
                 mCalendarView.showYearSelectLayout(mYear);
