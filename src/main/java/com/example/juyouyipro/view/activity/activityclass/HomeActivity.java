@@ -34,6 +34,7 @@ import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 /**
  * The main screen: five tabs (home, messages, feed, follow, me) over one fragment container.
@@ -94,6 +95,16 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         recordLocation();
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null) {
+                    restored.hide(fragments[i]);
+                }
+            }
+            restored.commitAllowingStateLoss();
+        }
         select(0);
     }
 
@@ -128,6 +139,7 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
         }
     }
 
+    @OnClick({R.id.ll_one, R.id.ll_two, R.id.ll_three, R.id.ll_four, R.id.ll_five})
     void OnClick(View view) {
         switch (view.getId()) {
             case R.id.ll_one:
@@ -165,7 +177,7 @@ public class HomeActivity extends BaseActivity<BaseView, HomePersenter> implemen
         }
         if (fragments[tab] == null) {
             fragments[tab] = newTab(tab);
-            transaction.add(R.id.fr, fragments[tab]);
+            transaction.add(R.id.fr, fragments[tab], "tab" + tab);
         } else {
             transaction.show(fragments[tab]);
         }
