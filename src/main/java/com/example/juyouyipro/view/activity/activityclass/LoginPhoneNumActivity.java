@@ -170,7 +170,7 @@ public class LoginPhoneNumActivity extends BaseActivity<BaseView, LoginPNPersent
                 //获取值
                 final String phoneNumOld = etPhonenumadd.getText().toString().trim();
                 //现在时电话号码的验证
-                if (etPhonenumadd.getText().toString().toCharArray().length != 11) {
+                if (phoneNumOld.length() != 11) {
                     ToastUtils.showMsg(this, "手机号位数不是11位，请重新输入！");
                 } else {
                     //保存至本地并跳转到验证码页面
