@@ -281,6 +281,9 @@ public class MyActivity extends BaseActivity<BaseView, MyAcPersenter> implements
                 startActivity(intent);
                 break;
             case R.id.ll_dhua://打电话
+                if (UserMessageBean == null) {
+                    break;
+                }
                 // An Istel of "0" means the number is hidden. Any other value, null included,
                 // allows the call.
                 if (!"0".equals(UserMessageBean.getIstel())) {
@@ -293,6 +296,9 @@ public class MyActivity extends BaseActivity<BaseView, MyAcPersenter> implements
                 setDialog_dianping();
                 break;
             case R.id.ll_duih://对话
+                if (UserMessageBean == null) {
+                    break;
+                }
                 // Chat opens only when Huanxin is "0".
                 if (UserMessageBean.getHuanxin().equals("0")) {
                     Intent intent_chat = new Intent(MyActivity.this, ChatActivity.class);
