@@ -74,6 +74,7 @@ public class MyFanDanActivity extends BaseActivity<BaseView, MyFanDanAcPersent> 
                 // reply replace the old ones instead of adding to them.
                 page = 1;
                 dataBeanList.clear();
+                myFaDanAdapter.notifyDataSetChanged();
                 getData(page);
                 // The header closes after 1000 ms whether or not the reply has arrived.
                 refreshLayout.finishRefresh(1000);
