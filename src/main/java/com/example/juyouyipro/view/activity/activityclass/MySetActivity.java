@@ -69,6 +69,8 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
     String istalk = "0";
     String isschedule = "0";
     String istel = "0";
+    /** Codes of the last submit, stored when the server accepts them. */
+    private String[] sentCodes = {"0", "0", "0"};
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -275,6 +277,7 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
                 // as "3".
                 String myid = UserUtils.getUid(this);
                 String phoneusername = UserUtils.getOldPhoneNum(this);
+                sentCodes = new String[]{istalk, isschedule, istel};
                 basePresenter.getMySetData(this, myid, phoneusername, istalk, isschedule, istel);
                 break;
         }
@@ -303,9 +306,9 @@ public class MySetActivity extends BaseActivity<BaseView, MySetPersenter> implem
     public void showMySetSuccess(FollowBean followBean) {
         if (followBean.getCode().equals("200")) {
             ToastUtils.showMsg(this, "修改成功");
-            CommonUtils.setValue(this, "istalk", istalk);
-            CommonUtils.setValue(this, "isschedule", isschedule);
-            CommonUtils.setValue(this, "istel", istel);
+            CommonUtils.setValue(this, "istalk", sentCodes[0]);
+            CommonUtils.setValue(this, "isschedule", sentCodes[1]);
+            CommonUtils.setValue(this, "istel", sentCodes[2]);
         } else {
             ToastUtils.showMsg(this, "修改失败");
         }
