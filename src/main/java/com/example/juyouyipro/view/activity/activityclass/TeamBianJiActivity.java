@@ -177,10 +177,10 @@ public class TeamBianJiActivity extends BaseActivity<BaseView, TeamBianJiAcPerse
                 int absVerticalOffset = Math.abs(verticalOffset);
                 //偏移小于140px时toolbar底色逐渐显示，之后完全不透明；偏移小于100px时标题为白色
                 if (absVerticalOffset < 140) {
-                    // The fraction is offset / 240, so it reaches only about 0.58 at 139 px before
-                    // the else branch sets full opacity. For example, 120 px gives 0.5, which
-                    // turns opaque white into alpha 127.
-                    toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.app_color_white), Math.abs(absVerticalOffset * 1.0f) / 240));
+                    // The fraction is offset / 140, so it approaches 1 just before the else branch
+                    // sets full opacity. For example, 70 px gives 0.5, which turns opaque white
+                    // into alpha 127.
+                    toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.app_color_white), Math.abs(absVerticalOffset * 1.0f) / 140));
                 } else {
                     toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.app_color_white), 1));
                 }
@@ -409,16 +409,16 @@ public class TeamBianJiActivity extends BaseActivity<BaseView, TeamBianJiAcPerse
 
     public TakePhoto getTakePhoto() {
 
-        // One proxied instance is kept. The compress config is reapplied on every call.
+        // One proxied instance is kept. The default compress config is applied once, when it is created.
         if (takePhoto == null) {
             /** 得到一个单实例多态的takephoto对象 */
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
-        }
         /** 压缩图片配置 */
         CompressConfig config = new CompressConfig.Builder().setMaxSize(512000).create();
 
         /** 启用压缩配置 */
         takePhoto.onEnableCompress(config, true);
+        }
         return takePhoto;
     }
 
@@ -645,8 +645,8 @@ public class TeamBianJiActivity extends BaseActivity<BaseView, TeamBianJiAcPerse
             // The crop is square at the shorter screen side; a 1080×1920 screen gives 1080×1080.
             CropOptions cropOptions = new CropOptions.Builder().setOutputX(size).setOutputY(size).setWithOwnCrop(false).create();
 
-            // getTakePhoto() reapplies its own 512000-byte config on every call, including from
-            // onActivityResult and onSaveInstanceState. That replaces the config set here.
+            // getTakePhoto() applies its own 512000-byte config only when it creates the instance,
+            // so the config set here stays in effect for onActivityResult.
             configCompress(takePhoto);
 
             takePhoto.onPickFromCaptureWithCrop(imageUri, cropOptions);
