@@ -236,9 +236,11 @@ public class TeamCenActivity extends BaseActivity<BaseView,TeamCenPersenter> imp
                 finish();
                 break;
             case R.id.tv_dianping:
-                // Whitespace-only input trims to an empty string and is still sent, since nothing
-                // here checks for it.
+                // Whitespace-only input trims to an empty string and is not sent.
                 String content = etDianping.getText().toString().trim();
+                if (content.isEmpty()) {
+                    break;
+                }
                 basePresenter.getTeamSendDianpingData(TeamCenActivity.this, teamid, uid, content);
                 break;
         }
