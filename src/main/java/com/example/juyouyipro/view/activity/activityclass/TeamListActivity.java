@@ -90,6 +90,7 @@ public class TeamListActivity extends BaseActivity<BaseView, TeamListAcPersenter
                 // after old rows.
                 page = 1;
                 dataBeanList.clear();
+                teamAdapter.notifyDataSetChanged();
                 getData(page);
                 // Ends the refresh animation after 1000 ms, whether or not the response has
                 // arrived.
