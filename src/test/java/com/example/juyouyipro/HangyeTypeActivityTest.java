@@ -60,13 +60,11 @@ public class HangyeTypeActivityTest {
         list.getChildAt(0).findViewById(R.id.img_cehua).performClick();
         Screens.waitFor(() -> backend.server.store.follows(me.uid, uid) && list.getAdapter() != shown);
 
-        // load more at the list's end: the first asks for 10 again (size starts at 0), the next for 20
-        for (int pull = 0; pull < 2; pull++) {
-            RecyclerView.Adapter<?> before = list.getAdapter();
-            list.scrollBy(0, 100000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Screens.waitFor(() -> list.getAdapter() != before);
-        }
+        // load more at the list's end asks for the first 20
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screens.waitFor(() -> list.getAdapter() != before);
         assertEquals(12, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals(name, ((TextView) first.itemView.findViewById(R.id.tv_name_fujinRecy)).getText().toString());

@@ -66,10 +66,10 @@ public class TypeListActivity extends BaseActivity<BaseView, TypeListPersent> im
     private String province;
     private String city;
     /**
-     * Starts at 0 and only grows on load-more: the first load-more asks for 10 items, the second
-     * for 20, and so on.
+     * Starts at 10 and only grows on load-more: the first load-more asks for 20 items, the second
+     * for 30, and so on.
      */
-    private int size;
+    private int size = 10;
     private String uid;
     HomeFragPersenter homeFragPersenter;
 
@@ -77,6 +77,8 @@ public class TypeListActivity extends BaseActivity<BaseView, TypeListPersent> im
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        MainClidItemDecoration mainClidItemDecoration = new MainClidItemDecoration(this,R.drawable.itemdecoration);
+        recyXuqiuList.addItemDecoration(mainClidItemDecoration);
         // Must run before the first request, which reads province, city, classify and subClassify.
         initData();
         uid = UserUtils.getUid(this);
@@ -138,16 +140,10 @@ public class TypeListActivity extends BaseActivity<BaseView, TypeListPersent> im
                     //取消关注
                     basePresenter.requestCancelFollow(TypeListActivity.this,uid, user);
                 }
-
-                // Sent right after the follow request without waiting for its result, so the
-                // reloaded list may not yet show the new follow state.
-                basePresenter.getTypeListData(TypeListActivity.this, province, city, classify, subClassify, 1, 10, uid);
             }
         });
         WrapRecyclerAdapter wrapRecyclerAdapter = new WrapRecyclerAdapter(adapter);
         recyXuqiuList.setAdapter(wrapRecyclerAdapter);
-        MainClidItemDecoration mainClidItemDecoration = new MainClidItemDecoration(this,R.drawable.itemdecoration);
-        recyXuqiuList.addItemDecoration(mainClidItemDecoration);
         initRefrshLoad();
 
     }
@@ -233,11 +229,13 @@ public class TypeListActivity extends BaseActivity<BaseView, TypeListPersent> im
     @Override
     public void showFollowResult(FollowBean followBean) {
         ToastUtils.showMsg(this,"已关注");
+        basePresenter.getTypeListData(TypeListActivity.this, province, city, classify, subClassify, 1, size, uid);
     }
 
     @Override
     public void showCancelFollowResult(FollowBean followBean) {
         ToastUtils.showMsg(this,"已取消");
+        basePresenter.getTypeListData(TypeListActivity.this, province, city, classify, subClassify, 1, size, uid);
 
     }
 
