@@ -340,4 +340,10 @@ public class VipXuFeiActivity extends BaseActivity<BaseView, VipXuFeiPersenter> 
         basePresenter.getMyUserMessage(this, UserUtils.getUid(this),UserUtils.getUid(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(VipXuFeiActivity.this);
+        super.onDestroy();
+    }
+
 }
