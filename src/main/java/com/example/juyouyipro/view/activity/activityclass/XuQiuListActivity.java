@@ -187,13 +187,13 @@ public class XuQiuListActivity extends BaseActivity<BaseView, XuQiuAcPersenter> 
 
             @Override
             public void onPageSelected(int position) {
-                // Keeps the tab highlight in step with swipes. lastSelectedTab is left as it was,
-                // so after a swipe the next tap on the other tab only records that tab.
+                // Keeps the tab highlight and lastSelectedTab in step with swipes.
                 if (position == 0) {
                     changedqStyle();
                 } else {
                     changeflStyle();
                 }
+                lastSelectedTab = position + 1;
             }
 
             @Override
@@ -241,17 +241,16 @@ public class XuQiuListActivity extends BaseActivity<BaseView, XuQiuAcPersenter> 
                 break;
             case R.id.tv_all_diqu:
                 changedqStyle();
-                vpXuqiu.setCurrentItem(0);
                 // The picker opens only when the region tab was already the last one tapped.
                 // Otherwise this tap just switches the page.
                 if (lastSelectedTab == 1) {
                     showPickView();
                 }
+                vpXuqiu.setCurrentItem(0);
                 lastSelectedTab = 1;
                 break;
             case R.id.tv_all_fl:
                 changeflStyle();
-                vpXuqiu.setCurrentItem(1);
                 if (lastSelectedTab == 2) {
                     // The mask goes in first, attached with the tapped view's window token, and is
                     // taken out in the dismiss listener.
@@ -259,6 +258,7 @@ public class XuQiuListActivity extends BaseActivity<BaseView, XuQiuAcPersenter> 
                     popupWindow.setContentView(jobPositionView);
                     popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
                 }
+                vpXuqiu.setCurrentItem(1);
                 lastSelectedTab = 2;
                 break;
         }
