@@ -51,7 +51,7 @@ public class ZhuCeActivityTest {
         ((EditText) step1.findViewById(R.id.et_name_zhuce)).setText("李四");
         step1.findViewById(R.id.tv_next_upheader).performClick();
 
-        // step 2: the avatar from the gallery, after the storage permission is granted; the screen asks for at most 1200 pixels
+        // step 2: the avatar from the gallery, after the storage permission is granted; the screen asks for at most 800 pixels
         Dialog step2 = ShadowDialog.getLatestDialog();
         step2.findViewById(R.id.circle_header).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dfb_tv_gallery).performClick();
@@ -85,8 +85,8 @@ public class ZhuCeActivityTest {
         assertEquals("2,201,", user.cid);
         assertEquals("歌手,流行歌手,", user.cname);
         BufferedImage served = ImageIO.read(new URL(user.headimgurl));
-        assertEquals(1200, served.getWidth());
-        assertEquals(600, served.getHeight());
+        assertEquals(800, served.getWidth());
+        assertEquals(400, served.getHeight());
 
         // home logs into the IM account that registration made (uid / "123456")
         EMClient.getInstance().logout(true, null);

@@ -268,6 +268,8 @@ public class ZhuCeActivity extends BaseActivity<BaseView, ZhuCePersenter> implem
 
                 cid_occ_one = SpinnerData.get(position).getValue();
                 cname_occ_one = SpinnerData.get(position).getText();
+                cid = getOneCid().toString();
+                cname = getOneCname().toString();
                 parent.setSelection(position);
                 basePresenter.getOccErjiData(context, cid_occ_two);
             }
@@ -436,8 +438,9 @@ public class ZhuCeActivity extends BaseActivity<BaseView, ZhuCePersenter> implem
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
-                if (source.equals(" ")) {
-                    return "";
+                String input = source.subSequence(start, end).toString();
+                if (input.contains(" ")) {
+                    return input.replace(" ", "");
                 }
                return null;
             }
@@ -659,9 +662,9 @@ public class ZhuCeActivity extends BaseActivity<BaseView, ZhuCePersenter> implem
         if (takePhoto == null) {
             takePhoto = (TakePhoto) TakePhotoInvocationHandler
                     .of(this).bind(new TakePhotoImpl(this, this));
+            // 设置压缩规则，最大500kb
+            takePhoto.onEnableCompress(new CompressConfig.Builder().setMaxSize(512*1000).create(), true);
         }
-        // 设置压缩规则，最大500kb
-        takePhoto.onEnableCompress(new CompressConfig.Builder().setMaxSize(512*1000).create(), true);
         return takePhoto;
     }
 
