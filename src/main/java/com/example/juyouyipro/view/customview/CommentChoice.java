@@ -29,6 +29,29 @@ public class CommentChoice extends DialogFragment {
         this.callback = callback;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            themeColor = savedInstanceState.getInt("themeColor");
+            title = savedInstanceState.getString("title", "");
+            wheelItemTextSize = savedInstanceState.getInt("wheelItemTextSize");
+            String[] savedList = savedInstanceState.getStringArray("list");
+            if (savedList != null) {
+                list = savedList;
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("themeColor", themeColor);
+        outState.putString("title", title);
+        outState.putInt("wheelItemTextSize", wheelItemTextSize);
+        outState.putStringArray("list", list);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
