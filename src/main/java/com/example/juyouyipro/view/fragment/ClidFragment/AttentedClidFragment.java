@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.example.juyouyipro.R;
 import com.example.juyouyipro.adapter.fragment.FocusAdapter;
@@ -39,6 +40,7 @@ import java.util.List;
 public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPersenter> implements IFocusClidFragment {
 
     FocusAdapter focusAdapter;
+    private Unbinder unbinder;
     String uid ;
     /**
      * 1-based page number. Every reset sets it back to 1 and clears dataBeans together, so rows
@@ -50,7 +52,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.clid_fragment_focus_guanzhu, container, false);
-        ButterKnife.bind(this, inflate);
+        unbinder = ButterKnife.bind(this, inflate);
         uid = UserUtils.getUid(getActivity());
 
         // The fragment instance and its fields can outlive its view, so paging state is reset each
@@ -85,6 +87,10 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
 
 
     }
@@ -104,6 +110,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                focusAdapter.notifyDataSetChanged();
                 page = 1;
                 getData(page);
                 // The indicator closes after a fixed 1000 ms, not when the response arrives.
@@ -173,6 +180,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
         if (o.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(),"取消关注");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -188,6 +196,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
 
             ToastUtils.showMsg(getActivity(),"关注成功");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
