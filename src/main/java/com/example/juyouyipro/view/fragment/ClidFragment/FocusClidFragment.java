@@ -89,6 +89,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                focusAdapter.notifyDataSetChanged();
                 page = 1;
                 getData(page);
                 // The indicator closes after a fixed 1000 ms, not on response.
@@ -160,6 +161,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
         if (o.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(),"取消关注");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -175,6 +177,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
 
             ToastUtils.showMsg(getActivity(),"关注成功");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
