@@ -81,6 +81,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                focusAdapter.notifyDataSetChanged();
                 page = 1;
                 getData(page);
                 // The indicator closes after a fixed 1000 ms, not on response.
@@ -128,6 +129,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
         if (o.getCode().equals("200")) {
             ToastUtils.showMsg(getActivity(),"取消关注");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
@@ -143,6 +145,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
 
             ToastUtils.showMsg(getActivity(),"关注成功");
             dataBeans.clear();
+            focusAdapter.notifyDataSetChanged();
             page = 1;
             getData(page);
         }
