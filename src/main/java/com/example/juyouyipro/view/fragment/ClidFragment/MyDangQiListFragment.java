@@ -61,6 +61,7 @@ public class MyDangQiListFragment extends BaseFragment<BaseView, MyDangQiListFra
         uid = getArguments().getString("uid");
         // daysMon needs at least 13 entries, because the request chain reads indexes 0 through 12.
         daysMon = DateUtils.getDaysMon();
+        data.clear();
 
         // Starts the chain with index 0. The final argument is echoed back as the type passed to
         // showDangqiListData.
