@@ -34,7 +34,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows a user's posts 10 per page, with pull-to-refresh and load-more. Like, delete, report and
@@ -47,6 +49,7 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
     String uid;
     int pageNum = 1;
     List<MyDongTaiListBean.DataBean> dataBeanList = new ArrayList<>();
+    private final Map<Integer, MyDongTaiListBean.DataBean> pendingDeletes = new HashMap<>();
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
@@ -75,6 +78,7 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
                 // the list rather than adding to it.
                 pageNum = 1;
                 dataBeanList.clear();
+                allFriendClidAdapter.notifyDataSetChanged();
                 getData(pageNum);
                 // The indicator closes after a fixed 1000 ms delay, regardless of when the
                 // response arrives.
@@ -118,6 +122,7 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
             public void OnClickDelete(int pos) {
                 // The row position travels with the request, so showDelete can remove the same
                 // row.
+                pendingDeletes.put(pos, dataBeanList.get(pos));
                 myDongtaiClidFragPersenter.deleteDontai(getContext(), uid, dataBeanList.get(pos).getNid(), pos, MyDongtaiClidFragment.this);
             }
 
@@ -190,11 +195,13 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
 
     @Override
     public void showDelete(FollowBean followBean, int pos) {
+        MyDongTaiListBean.DataBean deleted = pendingDeletes.remove(pos);
         if (followBean.getCode().equals("200")) {
             showToast("删除成功");
-            // Removes the row at the position captured when delete was clicked.
-            dataBeanList.remove(pos);
-            allFriendClidAdapter.notifyDataSetChanged();
+            // Removes the entry that was at this position when delete was clicked.
+            if (deleted != null && dataBeanList.remove(deleted)) {
+                allFriendClidAdapter.notifyDataSetChanged();
+            }
         }
     }
 
