@@ -86,6 +86,9 @@ public class DongtaiFragment extends BaseFragment<BaseView, DongtaiPersenter> im
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (tab == null || viewpager == null) {
+                return;
+            }
             List<String> titlelist = new ArrayList<>();
             List<TagBean.DataBean> tagBean = (List<TagBean.DataBean>) msg.obj;
             // Two fixed entries go in front, so fetched tags start at index 2. For example, 3
