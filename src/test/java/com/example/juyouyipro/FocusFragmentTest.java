@@ -90,9 +90,11 @@ public class FocusFragmentTest {
     }
 
     private static RecyclerView list(HomeActivity home, Class<? extends Fragment> page) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == page) {
-                return f.getView().findViewById(R.id.rc);
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f.getClass() == page) {
+                    return f.getView().findViewById(R.id.rc);
+                }
             }
         }
         throw new AssertionError(page + " not shown");

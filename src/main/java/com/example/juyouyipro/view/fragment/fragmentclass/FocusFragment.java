@@ -88,7 +88,7 @@ public class FocusFragment extends BaseFragment<BaseView, FocusFragPersenter> im
         fragmentArrayList.add(new AttentedClidFragment());
         fragmentArrayList.add(new FocusClidFragment());
         fragmentArrayList.add(new FriendClidFragment());
-        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(getFragmentManager(), fragmentArrayList);
+        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(getChildFragmentManager(), fragmentArrayList);
         vpFocusClid.setAdapter(myViewPagerAdapter);
 
         // The listener is added after the adapter, so the first page shown fires no
