@@ -625,9 +625,15 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         }
     }
 
+    private Timer timer;
+
     public void startAutoPlay(long time) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (data.size() > 1) {
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -641,8 +647,8 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
 
         @Override
         public void handleMessage(android.os.Message msg) {
-            if (mPosition == 0) {
-                vp.setCurrentItem(mPosition + 1, false);
+            if (mPosition == 0 && vp.getCurrentItem() != 0) {
+                vp.setCurrentItem(0, false);
             } else {
                 vp.setCurrentItem(mPosition + 1);
             }
@@ -773,6 +779,11 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mHandle.removeMessages(1);
         super.onDestroyView();
     }
 
