@@ -86,7 +86,9 @@ public class MessageFragment extends BaseFragment<BaseView, MessageFragPersenter
                 }
             }
             names.add(name);
-            String last = ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage();
+            EMMessage lastMessage = conversation.getLastMessage();
+            String last = lastMessage != null && lastMessage.getBody() instanceof EMTextMessageBody
+                    ? ((EMTextMessageBody) lastMessage.getBody()).getMessage() : "";
             adapter.add(name + "：" + last);
         }
         tvEmpty.setVisibility(peers.isEmpty() ? View.VISIBLE : View.GONE);
