@@ -263,6 +263,9 @@ public class MyFragment extends BaseFragment<BaseView, MyFragPersenter> implemen
         Intent intent;
         switch (view.getId()) {
             case R.id.rela_my_chongzhi:
+                if (myUserMessageBean == null) {
+                    break;
+                }
                 intent = new Intent(getActivity(), VipXuFeiActivity.class);
                 // Relies on showMyUserMessage having stored the bean. An expire value of "0" means
                 // the VIP has expired; only then are name, phone, avatar and expiry time passed
