@@ -34,7 +34,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Paged list of posts for the "id" argument, 10 per request. Refresh restarts at page 1 and
@@ -53,6 +55,8 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
      * is assigned in getBasePresenter.
      */
     DongtaiClidFragmentPersenter dongtaiClidFragmentPersenter;
+    private int deleteToken;
+    private final Map<Integer, MyDongTaiListBean.DataBean> pendingDeletes = new HashMap<>();
     /**
      * Create the fragment through this method. getData reads "id" from getArguments(), and that
      * call returns null when no arguments were set.
@@ -85,6 +89,7 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
                 // showDongtaiList only appends, so the list is cleared before page 1 is requested
                 // again.
                 dataBeanList.clear();
+                allFriendClidAdapter.notifyDataSetChanged();
                 getData(page);
                 refreshlayout.finishRefresh(1000);
             }
@@ -122,9 +127,11 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
 
             @Override
             public void OnClickDelete(int position) {
-                // The position is passed along so showDelete can remove the same row once the
+                // A token is passed along so showDelete can remove the same post once the
                 // server confirms.
-                dongtaiClidFragmentPersenter.deleteDontai(getContext(),uid,dataBeanList.get(position).getNid(),position,AllClidFragment.this);
+                int token = ++deleteToken;
+                pendingDeletes.put(token, dataBeanList.get(position));
+                dongtaiClidFragmentPersenter.deleteDontai(getContext(),uid,dataBeanList.get(position).getNid(),token,AllClidFragment.this);
             }
 
             @Override
@@ -218,11 +225,13 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
 
     @Override
     public void showDelete(FollowBean deleteXb, int ids) {
+        MyDongTaiListBean.DataBean deleted = pendingDeletes.remove(ids);
         if (deleteXb.getCode().equals("200")){
             showToast("删除成功");
-            // Removes by the index captured when delete was tapped. The list must not have changed
-            // since, or a different row is dropped.
-            dataBeanList.remove(ids);
+            // Removes the post recorded when delete was tapped, if it is still in the list.
+            if (deleted != null) {
+                dataBeanList.remove(deleted);
+            }
             allFriendClidAdapter.notifyDataSetChanged();
         }
     }
