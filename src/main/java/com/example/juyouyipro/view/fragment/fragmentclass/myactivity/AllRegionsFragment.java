@@ -74,7 +74,9 @@ public class AllRegionsFragment extends BaseFragment<BaseView, XuQiuListFragPers
         regionsCategoriesAdapter = new RegionsCategoriesAdapter(dataBeanList,getContext());
         rc.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false));
         rc.setAdapter(regionsCategoriesAdapter);
-        getData(currentPage,province,city,onec,twoc);
+        if (dataBeanList.isEmpty()) {
+            getData(currentPage,province,city,onec,twoc);
+        }
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -82,6 +84,7 @@ public class AllRegionsFragment extends BaseFragment<BaseView, XuQiuListFragPers
                 // clear the old rows would stay above the reloaded ones.
                 currentPage=1;
                 dataBeanList.clear();
+                regionsCategoriesAdapter.notifyDataSetChanged();
                 getData(currentPage,province,city,onec,twoc);
                 // The spinner stops after a fixed 1000 ms, not when the response arrives.
                 refreshLayout.finishRefresh(1000);
@@ -272,6 +275,9 @@ public class AllRegionsFragment extends BaseFragment<BaseView, XuQiuListFragPers
         this.province=province;
         this.city=city;
         dataBeanList.clear();
+        if (regionsCategoriesAdapter!=null) {
+            regionsCategoriesAdapter.notifyDataSetChanged();
+        }
         getData(currentPage,province,city,onec,twoc);
     }
 
