@@ -75,6 +75,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, MyDongtaiClidFrag
                 // fixed 1000 ms.
                 currentPage = 1;
                 dataBeanList.clear();
+                allFriendClidAdapter.notifyDataSetChanged();
                 getData(currentPage);
                 refreshLayout.finishRefresh(1000);
             }
