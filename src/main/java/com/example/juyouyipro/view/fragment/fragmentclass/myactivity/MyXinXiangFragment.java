@@ -66,6 +66,7 @@ public class MyXinXiangFragment extends BaseFragment<BaseView, MyXinXiangFragPer
         // The comment request goes out before the views are bound and the adapter exists.
         // showCommentData uses detailsEvaluateAdapter, so the reply must arrive after this method
         // returns.
+        data.clear();
         basePresenter.getXinxiangCommentListData(getActivity(), uid);
         ButterKnife.bind(this, view);
         // The adapter holds the same list object as the data field. showCommentData appends to it
