@@ -176,9 +176,8 @@ public class MyZiLiaoFragment extends BaseFragment<BaseView, MyZiLiaoFragPersent
 
     @OnClick(R.id.rela_03)
     public void OnClick() {
-        // Clicks on the team row do nothing when there is no team name. myActivityData must be set
-        // by this point.
-        if (TextUtils.isEmpty(myActivityData.getTeamname())) {
+        // Clicks on the team row do nothing when there is no profile bean or no team name.
+        if (myActivityData == null || TextUtils.isEmpty(myActivityData.getTeamname())) {
             return;
         }
         Intent intent = new Intent(getContext(), TeamCenActivity.class);
