@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.example.juyouyipro.R;
 import com.example.juyouyipro.adapter.activity.DnagqiAdapter;
@@ -44,13 +45,15 @@ public class TeamDangQiListFragment  extends BaseFragment<BaseView,TeamDangQiLis
     RecyclerView recyDate;
     DnagqiAdapter dnagqiAdapter;
     private String teamid;
+    private Unbinder unbinder;
     List<DangQibean> data=new ArrayList<>();
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mydangqilist, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+        data.clear();
         teamid = getArguments().getString("id");
         String  today = DateUtils.getToDaysMon();
         // This must be set before the first request goes out, because every response reads daysMon
@@ -202,6 +205,7 @@ public class TeamDangQiListFragment  extends BaseFragment<BaseView,TeamDangQiLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     List<String> daysMon;
