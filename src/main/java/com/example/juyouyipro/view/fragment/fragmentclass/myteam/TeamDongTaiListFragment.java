@@ -34,7 +34,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A paged feed with 10 items per page. Refresh resets to page 1 and clears the list. Load-more
@@ -53,6 +55,7 @@ public class TeamDongTaiListFragment extends BaseFragment<BaseView, TeamDongTaiL
     String teamid;
     AllFriendClidAdapter allFriendClidAdapter;
     TeamDongTaiListFragPersenter teamDongTaiListFragPersenter;
+    private Map<Integer, MyDongTaiListBean.DataBean> pendingDeletes = new HashMap<>();
 
     @Nullable
     @Override
@@ -63,6 +66,7 @@ public class TeamDongTaiListFragment extends BaseFragment<BaseView, TeamDongTaiL
         uid = UserUtils.getUid(getActivity());
         // dataBeanList is a field, so it outlives the view. Clearing it stops a recreated view
         // from showing the old items twice.
+        page = 1;
         dataBeanList.clear();
         getData(page);
         // The adapter holds dataBeanList itself, so any change to the list must be followed by
@@ -77,6 +81,7 @@ public class TeamDongTaiListFragment extends BaseFragment<BaseView, TeamDongTaiL
                 // appending to it.
                 page = 1;
                 dataBeanList.clear();
+                allFriendClidAdapter.notifyDataSetChanged();
                 getData(page);
                 // Closes the indicator after 1000 ms whether or not the response has arrived.
                 refreshlayout.finishRefresh(1000);
@@ -125,6 +130,7 @@ public class TeamDongTaiListFragment extends BaseFragment<BaseView, TeamDongTaiL
             }
             @Override
             public void OnClickDelete(int index) {
+                pendingDeletes.put(index, dataBeanList.get(index));
                 teamDongTaiListFragPersenter.deleteDontai(getContext(), uid, dataBeanList.get(index).getNid(),index,TeamDongTaiListFragment.this);
             }
             @Override
@@ -180,10 +186,11 @@ public class TeamDongTaiListFragment extends BaseFragment<BaseView, TeamDongTaiL
     @Override
     public void showDelete(FollowBean followBean, int index) {
         // The item is removed only after the server confirms with "200". index is the position
-        // captured when delete was tapped.
+        // captured when delete was tapped, used to look up the item that was tapped.
+        MyDongTaiListBean.DataBean deleted = pendingDeletes.remove(index);
         if (followBean.getCode().equals("200")){
             showToast("删除成功");
-            dataBeanList.remove(index);
+            dataBeanList.remove(deleted);
             allFriendClidAdapter.notifyDataSetChanged();
         }
     }
