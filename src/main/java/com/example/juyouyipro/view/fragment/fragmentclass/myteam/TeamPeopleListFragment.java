@@ -52,6 +52,7 @@ public class TeamPeopleListFragment extends BaseFragment<BaseView, TeamPeopleLis
      * resets it.
      */
     private static int size=10;
+    private MainClidItemDecoration mainClidItemDecoration;
 
     @Nullable
     @Override
@@ -126,8 +127,10 @@ public class TeamPeopleListFragment extends BaseFragment<BaseView, TeamPeopleLis
             });
             WrapRecyclerAdapter wrapRecyclerAdapter = new WrapRecyclerAdapter(adapter);
             recyPeopleList.setAdapter(wrapRecyclerAdapter);
-        MainClidItemDecoration mainClidItemDecoration = new MainClidItemDecoration(getActivity(), R.drawable.itemdecoration);
+        if (mainClidItemDecoration == null) {
+            mainClidItemDecoration = new MainClidItemDecoration(getActivity(), R.drawable.itemdecoration);
             recyPeopleList.addItemDecoration(mainClidItemDecoration);
+        }
         // Listeners are registered again on every non-empty response.
         initRefrshLoad();
     }
@@ -139,6 +142,9 @@ public class TeamPeopleListFragment extends BaseFragment<BaseView, TeamPeopleLis
                 new android.os.Handler().postDelayed(
                         new Runnable() {
                             public void run() {
+                                if (swipeRefresh == null) {
+                                    return;
+                                }
                                 swipeRefresh.setRefreshing(false);
                                 //刷新时相关的业务
                                 basePresenter.getTeamPeopleListData(getActivity(),1,teamid,1,10);
@@ -153,6 +159,9 @@ public class TeamPeopleListFragment extends BaseFragment<BaseView, TeamPeopleLis
                 new android.os.Handler().postDelayed(
                         new Runnable() {
                             public void run() {
+                                if (swipeRefresh == null) {
+                                    return;
+                                }
                                 swipeRefresh.finishLoadMore();
                                 // Starting from 10, the first load-more asks for 20, then 30, and
                                 // so on.
