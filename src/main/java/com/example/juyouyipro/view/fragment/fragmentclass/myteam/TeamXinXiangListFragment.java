@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.example.juyouyipro.R;
 import com.example.juyouyipro.adapter.activity.DetailsEvaluateAdapter;
@@ -56,6 +57,7 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
     DetailsEvaluateAdapter detailsEvaluateAdapter;
     /** The photos last given to setUimage, shown once the grid is made. */
     private String moodImage;
+    private Unbinder unbinder;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -65,8 +67,9 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
         teamid = getArguments().getString("id");
         // showCommentData uses detailsEvaluateAdapter, which is only assigned further down. The
         // reply must therefore arrive after onCreateView returns.
+        data.clear();
         basePresenter.getTeamXinXiangCommentListData(getActivity(),teamid);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         detailsEvaluateAdapter = new DetailsEvaluateAdapter(data, getContext());
         rcPl.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rcPl.setAdapter(detailsEvaluateAdapter);
@@ -91,6 +94,15 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
