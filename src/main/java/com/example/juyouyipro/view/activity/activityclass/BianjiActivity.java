@@ -504,19 +504,19 @@ public class BianjiActivity extends BaseActivity<BaseView,BianjiAcPersenter> imp
 
     /**
      * Creates the TakePhoto instance once and routes it through TakePhotoInvocationHandler so
-     * permission checks reach invoke(). Every call resets compression to a 512000-byte limit (500
-     * × 1024). So configCompress must run after any getTakePhoto call and right before a pick for
-     * its own limits to apply.
+     * permission checks reach invoke(). Compression starts at a 512000-byte limit (500 × 1024),
+     * set when the instance is made, so the limits configCompress sets before a pick stay for its
+     * result.
      */
     public TakePhoto getTakePhoto() {
         if (takePhoto == null) {
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
+            //设置每次都压缩
+            takePhoto.onEnableCompress(
+                    new CompressConfig.Builder()
+                    .setMaxSize(512000)
+                    .create(),true);
         }
-        //设置每次都压缩
-        takePhoto.onEnableCompress(
-                new CompressConfig.Builder()
-                .setMaxSize(512000)
-                .create(),true);
         return takePhoto;
     }
 

@@ -259,8 +259,7 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
      * 设置TakePhoto的压缩属性
      */
     private void configCompress(TakePhoto takePhoto) {
-        // Worked numbers: maxSize 409600, maxPixel = max(800, 800) = 800. getTakePhoto also calls
-        // onEnableCompress with its own limit each time it runs, including in onActivityResult.
+        // Worked numbers: maxSize 409600, maxPixel = max(800, 800) = 800.
         String size = "409600";
         int maxSize = Integer.parseInt(size);
         String width = "800";
@@ -413,14 +412,14 @@ public class FabudongtaiActivity extends BaseActivity<BaseView, FabudongtaiAcPer
      */
     public TakePhoto getTakePhoto() {
         // Lazily wraps TakePhotoImpl in the permission invocation handler, which calls invoke
-        // before each pick. Every call, not only the first, reapplies a 512 * 1000 max-size
-        // compression.
+        // before each pick. The 512 * 1000 max-size compression is set once, when it is made, so
+        // configCompress's limits stay for the pick's result.
         if (takePhoto == null) {
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
+            //这行代码是压缩图片
+            CompressConfig config = new CompressConfig.Builder().setMaxSize(512 * 1000).create();
+            takePhoto.onEnableCompress(config, true);
         }
-        //这行代码是压缩图片
-        CompressConfig config = new CompressConfig.Builder().setMaxSize(512 * 1000).create();
-        takePhoto.onEnableCompress(config, true);
         return takePhoto;
     }
 
