@@ -299,12 +299,12 @@ public class BianjiActivity extends BaseActivity<BaseView,BianjiAcPersenter> imp
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The offset arrives as zero or negative while the bar collapses, so only its size
-                // is used. Below 140 px the alpha fraction is offset / 240. At 120 px that is 0.5,
-                // so opaque white becomes alpha 127. At 140 px and beyond the toolbar jumps to
-                // fully opaque.
+                // is used. Below 140 px the alpha fraction is offset / 140. At 70 px that is 0.5,
+                // so opaque white becomes alpha 127. At 140 px and beyond the toolbar is fully
+                // opaque.
                 verticalOffset = Math.abs(verticalOffset);
                 if (verticalOffset < 140) {
-                    toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.app_color_white), Math.abs(verticalOffset * 1.0f) / 240));
+                    toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.app_color_white), Math.abs(verticalOffset * 1.0f) / 140));
                 } else {
                     toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.app_color_white), 1));
                 }
