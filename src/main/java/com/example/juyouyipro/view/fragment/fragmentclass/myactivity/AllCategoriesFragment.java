@@ -72,7 +72,9 @@ public class AllCategoriesFragment extends BaseFragment<BaseView,XuQiuListFragPe
 
         rc.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         rc.setAdapter(regionsCategoriesAdapter);
-        getData(page,province,city,onec,twoc);
+        if (dataBeanList.isEmpty()) {
+            getData(page,province,city,onec,twoc);
+        }
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -80,6 +82,7 @@ public class AllCategoriesFragment extends BaseFragment<BaseView,XuQiuListFragPe
                 // Clear before requesting, because showXuqiuListData only appends. Without this, a
                 // refresh would show the old rows followed by the new first page.
                 dataBeanList.clear();
+                regionsCategoriesAdapter.notifyDataSetChanged();
                 getData(page,province,city,onec,twoc);
                 // The header closes after 1000 ms whether or not the response has arrived.
                 refreshlayout.finishRefresh(1000);
@@ -259,6 +262,9 @@ public class AllCategoriesFragment extends BaseFragment<BaseView,XuQiuListFragPe
         onec=onec1;
         twoc=twoc2;
         dataBeanList.clear();
+        if (regionsCategoriesAdapter!=null) {
+            regionsCategoriesAdapter.notifyDataSetChanged();
+        }
         getData(page,province,city,onec,twoc);
     }
 }
