@@ -295,6 +295,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = "";
                         pagefj = 1;
                         fjdata.clear();
+                        homeFjAdapter.notifyDataSetChanged();
                         getFj(pagefj);
                     }
                     if (istype == 2) {
@@ -302,6 +303,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = text1;
                         pagext = 1;
                         xtdata.clear();
+                        homeXtAdapter.notifyDataSetChanged();
                         getXt(pagext);
                     }
                 } else {
@@ -310,6 +312,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = text1;
                         pagefj = 1;
                         fjdata.clear();
+                        homeFjAdapter.notifyDataSetChanged();
                         getFj(pagefj);
                     }
                     if (istype == 2) {
@@ -317,6 +320,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = text1;
                         pagext = 1;
                         xtdata.clear();
+                        homeXtAdapter.notifyDataSetChanged();
                         getXt(pagext);
                     }
                 }
@@ -353,14 +357,17 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 if(istype==1){
                     pagezy=1;
                     fjdata.clear();
+                    homeFjAdapter.notifyDataSetChanged();
                     getZyk(pagezy);
                 }else if (istype == 2) {
                     pagext = 1;
                     xtdata.clear();
+                    homeXtAdapter.notifyDataSetChanged();
                     getXt(pagext);
                 } else {
                     pagefj = 1;
                     fjdata.clear();
+                    homeFjAdapter.notifyDataSetChanged();
                     getFj(pagefj);
                 }
                 refreshLayout.finishRefresh(1000);
@@ -506,6 +513,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 popupWindow.dismiss();
                 pagezy = 1;
                 fjdata.clear();
+                homeFjAdapter.notifyDataSetChanged();
                 getZyk(pagezy);
             }
         });
@@ -516,6 +524,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 popupWindow.dismiss();
                 pagefj = 1;
                 fjdata.clear();
+                homeFjAdapter.notifyDataSetChanged();
                 getFj(pagefj);
             }
         });
@@ -547,6 +556,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 HomeFragment.this.city = city;
                 pagext = 1;
                 xtdata.clear();
+                homeXtAdapter.notifyDataSetChanged();
                 getXt(pagext);
             }
         })
@@ -576,6 +586,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 subclassify = "";
                 changeFujin();
                 fjdata.clear();
+                homeFjAdapter.notifyDataSetChanged();
                 pagezy = 1;
                 pagefj = 1;
                 getZyk(pagezy);
@@ -590,6 +601,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 province = "";
                 changeXitong();
                 xtdata.clear();
+                homeXtAdapter.notifyDataSetChanged();
                 pagext = 1;
                 getXt(pagext);
                 break;
