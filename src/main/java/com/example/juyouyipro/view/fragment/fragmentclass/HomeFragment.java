@@ -295,6 +295,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = "";
                         pagefj = 1;
                         fjdata.clear();
+                        homeFjAdapter.notifyDataSetChanged();
                         getFj(pagefj);
                     }
                     if (istype == 2) {
@@ -302,6 +303,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = text1;
                         pagext = 1;
                         xtdata.clear();
+                        homeXtAdapter.notifyDataSetChanged();
                         getXt(pagext);
                     }
                 } else {
@@ -310,6 +312,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = text1;
                         pagefj = 1;
                         fjdata.clear();
+                        homeFjAdapter.notifyDataSetChanged();
                         getFj(pagefj);
                     }
                     if (istype == 2) {
@@ -317,6 +320,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                         classify = text1;
                         pagext = 1;
                         xtdata.clear();
+                        homeXtAdapter.notifyDataSetChanged();
                         getXt(pagext);
                     }
                 }
@@ -353,14 +357,17 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 if(istype==1){
                     pagezy=1;
                     fjdata.clear();
+                    homeFjAdapter.notifyDataSetChanged();
                     getZyk(pagezy);
                 }else if (istype == 2) {
                     pagext = 1;
                     xtdata.clear();
+                    homeXtAdapter.notifyDataSetChanged();
                     getXt(pagext);
                 } else {
                     pagefj = 1;
                     fjdata.clear();
+                    homeFjAdapter.notifyDataSetChanged();
                     getFj(pagefj);
                 }
                 refreshLayout.finishRefresh(1000);
@@ -506,6 +513,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 popupWindow.dismiss();
                 pagezy = 1;
                 fjdata.clear();
+                homeFjAdapter.notifyDataSetChanged();
                 getZyk(pagezy);
             }
         });
@@ -516,6 +524,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 popupWindow.dismiss();
                 pagefj = 1;
                 fjdata.clear();
+                homeFjAdapter.notifyDataSetChanged();
                 getFj(pagefj);
             }
         });
@@ -547,6 +556,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 HomeFragment.this.city = city;
                 pagext = 1;
                 xtdata.clear();
+                homeXtAdapter.notifyDataSetChanged();
                 getXt(pagext);
             }
         })
@@ -576,6 +586,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 subclassify = "";
                 changeFujin();
                 fjdata.clear();
+                homeFjAdapter.notifyDataSetChanged();
                 pagezy = 1;
                 pagefj = 1;
                 getZyk(pagezy);
@@ -590,6 +601,7 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
                 province = "";
                 changeXitong();
                 xtdata.clear();
+                homeXtAdapter.notifyDataSetChanged();
                 pagext = 1;
                 getXt(pagext);
                 break;
@@ -625,9 +637,15 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
         }
     }
 
+    private Timer timer;
+
     public void startAutoPlay(long time) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (data.size() > 1) {
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -641,8 +659,8 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
 
         @Override
         public void handleMessage(android.os.Message msg) {
-            if (mPosition == 0) {
-                vp.setCurrentItem(mPosition + 1, false);
+            if (mPosition == 0 && vp.getCurrentItem() != 0) {
+                vp.setCurrentItem(0, false);
             } else {
                 vp.setCurrentItem(mPosition + 1);
             }
@@ -773,6 +791,11 @@ public class HomeFragment extends BaseFragment<BaseView, HomeFragPersenter> impl
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mHandle.removeMessages(1);
         super.onDestroyView();
     }
 
