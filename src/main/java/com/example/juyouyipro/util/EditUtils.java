@@ -61,8 +61,8 @@ public class EditUtils {
      */
     public static boolean isPhoneNum(EditText editText){
 
-        String userAcentFromET = editText.getText().toString();
-        char userInFromETChars[] = userAcentFromET.toCharArray();
+        String phoneText = editText.getText().toString();
+        char userInFromETChars[] = phoneText.toCharArray();
         // Only the length is checked: any 11 characters pass, digits or not.
         if(userInFromETChars.length!=11){
             return false;
@@ -167,19 +167,19 @@ public class EditUtils {
             // Without 省 the address is a municipality, used as both province and city. Otherwise
             // exactly one 省 is required: "AA省BB" splits into two parts, "AA省" into one, and
             // "A省B省C" into three.
-            String[] pAppityfor = proAndCity[0].split("省");
-            if(pAppityfor.length==1&&addr.indexOf("省")==-1){
-                proAndCiy.put("province",pAppityfor[0]+"市");
-                proAndCiy.put("city",pAppityfor[0]+"市");
+            String[] provinceParts = proAndCity[0].split("省");
+            if(provinceParts.length==1&&addr.indexOf("省")==-1){
+                proAndCiy.put("province",provinceParts[0]+"市");
+                proAndCiy.put("city",provinceParts[0]+"市");
                 return  proAndCiy;
             }
-            if(pAppityfor.length!=2){
+            if(provinceParts.length!=2){
                 ToastUtils.showMsg(context,"格式为\"XX省XX市\"或\"XX市\",注意：后者是直辖市输入方式");
                 return null;
             }else{
                 // split removed the 省 and 市 suffixes, so they are appended again.
-                proAndCiy.put("province",pAppityfor[0]+"省");
-                proAndCiy.put("city",pAppityfor[1]+"市");
+                proAndCiy.put("province",provinceParts[0]+"省");
+                proAndCiy.put("city",provinceParts[1]+"市");
                 return  proAndCiy;
             }
         }

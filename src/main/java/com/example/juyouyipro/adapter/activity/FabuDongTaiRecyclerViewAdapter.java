@@ -47,8 +47,8 @@ public class FabuDongTaiRecyclerViewAdapter extends BaseRecyclerViewAdapter<Stri
      */
     public interface OnItemClickListener<T> {
         /**
-         * fruitList is the adapter's own tList, not a copy made here.
+         * imageUrls is the adapter's own tList, not a copy made here.
          */
-        void onItemClick(int position, List<T> fruitList);
+        void onItemClick(int position, List<T> imageUrls);
     }
 }

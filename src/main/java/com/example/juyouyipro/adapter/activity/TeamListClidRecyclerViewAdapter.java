@@ -44,7 +44,7 @@ public class TeamListClidRecyclerViewAdapter extends BaseRecyclerViewAdapter<Tea
 
     /*********回调监听********/
     public interface OnItemClickListener<T> {
-        void onItemClick(int position, List<T> gameListBeanList);
+        void onItemClick(int position, List<T> members);
     }
 
     private OnItemClickListener<TeamListBean.DataBean.UserlistBean> mOnItemClickListener;

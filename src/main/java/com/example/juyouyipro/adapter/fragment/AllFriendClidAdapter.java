@@ -358,7 +358,7 @@ public class AllFriendClidAdapter extends RecyclerView.Adapter<AllFriendClidAdap
         //举报评论
         void OnClickJubaoPl(int position,String uid);
         //点击评论头像
-        void OnClickPlHeader(int i,int position);
+        void OnClickPlHeader(int postPosition,int commentIndex);
     }
 
 }

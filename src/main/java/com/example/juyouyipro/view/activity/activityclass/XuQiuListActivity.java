@@ -448,7 +448,7 @@ public class XuQiuListActivity extends BaseActivity<BaseView, XuQiuAcPersenter> 
     }
 
     @Override
-    public void showUidIsVIPData(MyVIPDataBean myVIPDataBean, String error) {
+    public void showUidIsVIPData(MyVIPDataBean myVIPDataBean, String targetUid) {
         // An expire value of "0" opens the publish screen, and any other value calls showD.
         // getExpire() must not return null.
         if (myVIPDataBean.getExpire().equals("0")) {

@@ -5,7 +5,7 @@ import com.example.juyouyipro.bean.MyDangQiBean;
 
 public interface MyDangQiListFragInter extends BaseView {
     /**
-     * antion is delivered together with the list data.
+     * monthIndex is delivered together with the list data.
      */
-    void showDangqiListData(MyDangQiBean myDangQiBean, int antion);
+    void showDangqiListData(MyDangQiBean myDangQiBean, int monthIndex);
 }

@@ -127,13 +127,13 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
             }
 
             @Override
-            public void OnClickJubaoPl(int pos, String commentId) {
-                myDongtaiClidFragPersenter.postReportUser(getContext(), uid, commentId, MyDongtaiClidFragment.this);
+            public void OnClickJubaoPl(int pos, String commenterUid) {
+                myDongtaiClidFragPersenter.postReportUser(getContext(), uid, commenterUid, MyDongtaiClidFragment.this);
             }
 
             @Override
-            public void OnClickJubaoDongtai(int pos, String neiRong) {
-                myDongtaiClidFragPersenter.getDongTaiJuBao(getActivity(), uid, neiRong, MyDongtaiClidFragment.this);
+            public void OnClickJubaoDongtai(int pos, String nid) {
+                myDongtaiClidFragPersenter.getDongTaiJuBao(getActivity(), uid, nid, MyDongtaiClidFragment.this);
             }
 
             @Override

@@ -16,13 +16,13 @@ public interface IMyDongtaiFragment extends BaseView {
 
     void showDianZanData(FollowBean baseResult);
 
-    void showJuBaoData(FollowBean com);
+    void showJuBaoData(FollowBean result);
 
-    void showJuBaopl(FollowBean com);
+    void showJuBaopl(FollowBean result);
 
     /**
-     * The type given with the request is passed back with the delete result.
+     * The position given with the request is passed back with the delete result.
      */
-    void showDelete(FollowBean com,int type);
+    void showDelete(FollowBean result,int position);
     void showUidIsVIPData(MyVIPDataBean data,String targetUid);
 }

@@ -13,10 +13,10 @@ public interface ITeamDongTaiListFragInter extends BaseView {
 
     void showDianZanData(FollowBean baseResult);
 
-    void showJuBaoData(FollowBean com);
+    void showJuBaoData(FollowBean result);
 
-    void showJuBaopl(FollowBean com);
+    void showJuBaopl(FollowBean result);
 
-    void showDelete(FollowBean com,int type);
+    void showDelete(FollowBean result,int position);
     void showUidIsVIPData(MyVIPDataBean data,String targetUid);
 }

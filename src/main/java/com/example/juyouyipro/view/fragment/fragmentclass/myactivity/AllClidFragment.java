@@ -135,8 +135,8 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
             }
 
             @Override
-            public void OnClickJubaoPl(int position, String nid) {
-                dongtaiClidFragmentPersenter.postReportUser(getContext(),uid,nid,AllClidFragment.this);
+            public void OnClickJubaoPl(int position, String commenterUid) {
+                dongtaiClidFragmentPersenter.postReportUser(getContext(),uid,commenterUid,AllClidFragment.this);
             }
 
             @Override

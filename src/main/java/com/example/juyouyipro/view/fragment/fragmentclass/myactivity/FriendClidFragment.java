@@ -106,8 +106,8 @@ public class FriendClidFragment extends BaseFragment<BaseView, MyDongtaiClidFrag
             }
 
             @Override
-            public void OnClickHeader(int id) {
-                dongtaiClidFragmentPersenter.getMyVIPMessage(getActivity(), uid,dataBeanList.get(id).getUid(),FriendClidFragment.this);
+            public void OnClickHeader(int position) {
+                dongtaiClidFragmentPersenter.getMyVIPMessage(getActivity(), uid,dataBeanList.get(position).getUid(),FriendClidFragment.this);
             }
 
             @Override
@@ -117,17 +117,17 @@ public class FriendClidFragment extends BaseFragment<BaseView, MyDongtaiClidFrag
             }
 
             @Override
-            public void OnClickJubaoPl(int plid, String info) {
+            public void OnClickJubaoPl(int postPosition, String commenterUid) {
 
 //举报
-                dongtaiClidFragmentPersenter.postReportUser(getContext(), uid,info,FriendClidFragment.this);
+                dongtaiClidFragmentPersenter.postReportUser(getContext(), uid,commenterUid,FriendClidFragment.this);
             }
 
             @Override
-            public void OnClickJubaoDongtai(int dongtaiid, String info) {
+            public void OnClickJubaoDongtai(int position, String nid) {
 
 //举报动态
-                dongtaiClidFragmentPersenter.getDongTaiJuBao(getActivity(),uid,info,FriendClidFragment.this);
+                dongtaiClidFragmentPersenter.getDongTaiJuBao(getActivity(),uid,nid,FriendClidFragment.this);
             }
 
             @Override

@@ -56,7 +56,7 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
     List<EvaluateBean> data=new ArrayList<>();
     DetailsEvaluateAdapter detailsEvaluateAdapter;
     /** The photos last given to setUimage, shown once the grid is made. */
-    private String moodImage;
+    private String teamImageUrls;
     private Unbinder unbinder;
     @Nullable
     @Override
@@ -88,8 +88,8 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
 
             }
         });
-        if (moodImage != null) {
-            setUimage(moodImage);
+        if (teamImageUrls != null) {
+            setUimage(teamImageUrls);
         }
 
 
@@ -239,15 +239,15 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
      * gives [a.jpg, b.jpg]. A blank or missing string hides the grid. Before the view is made, the
      * string is kept for onCreateView.
      */
-    public void setUimage(final String moodImage){
-        this.moodImage = moodImage;
+    public void setUimage(final String teamImageUrls){
+        this.teamImageUrls = teamImageUrls;
         if (rcPhoto == null) {
             return;
         }
-        if(CommonUtils.isExist(moodImage)){
+        if(CommonUtils.isExist(teamImageUrls)){
             List<String> list= new ArrayList<>();
             rcPhoto.setVisibility(View.VISIBLE);
-            String[] str = moodImage.split(",");
+            String[] str = teamImageUrls.split(",");
             for(int i=0;i<str.length;i++){
                 if(CommonUtils.isExist(str[i])){
                     if(!str[i].contains(",")){
@@ -258,8 +258,8 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
             // Photos are laid out three per row.
             GridLayoutManager mgr = new GridLayoutManager(getContext(),3,RecyclerView.VERTICAL,false);
             rcPhoto.setLayoutManager(mgr);
-            PhotoAdapter ia = new PhotoAdapter(getContext(),list);
-            rcPhoto.setAdapter(ia);
+            PhotoAdapter photoAdapter = new PhotoAdapter(getContext(),list);
+            rcPhoto.setAdapter(photoAdapter);
 
         }else {
             rcPhoto.setVisibility(View.GONE);
