@@ -44,27 +44,27 @@ public class BianjiAcModel implements IBianjiAcModelInter {
      * weight, autograph, trait, synopsis, uimage, headimgurl, bgimg, price.
      */
     @Override
-    public void getAllFieldSuccess(Context context, String token, String birth, String s_birth, String sex, String user_hy, int user_e, String kgs_start, String kgs_end, String user_zc, String user_zc_order,
-                                   String user_zw, String user_zw_order, String user_xx, String user_xx_order, String user_py, String user_py_order, String user_sh, String user_sh_order, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetMyZiliaoBianjiAPI.requestMyZiiaobianjiData(context, "postuserinfo", token, birth, s_birth, sex, user_hy, user_e,
-                kgs_start, kgs_end, user_zc, user_zc_order, user_zw, user_zw_order, user_xx, user_xx_order, user_py, user_py_order, user_sh, user_sh_order), callBack);
+    public void getAllFieldSuccess(Context context, String uid, String cnname, String tel, String cid, String cname, int sex, String province, String city, String age, String stature,
+                                   String weight, String autograph, String trait, String synopsis, String uimage, String headimgurl, String bgimg, String price, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetMyZiliaoBianjiAPI.requestMyZiiaobianjiData(context, "postuserinfo", uid, cnname, tel, cid, cname, sex,
+                province, city, age, stature, weight, autograph, trait, synopsis, uimage, headimgurl, bgimg, price), callBack);
     }
 
     /**
      * Values go by position: uid, tel, field, value.
      */
     @Override
-    public void getSingleFieldSuccess(Context context, String token, String field_zhi, String field_order, String now_num, final IBackRequestCallBack<SingleFieldBean> callBack) {
-        Requests.subscribe(GetMyZiliaoSingleAPI.requestMyZiliaoSingleData(context, "postinfo", token, field_zhi, field_order, now_num), callBack);
+    public void getSingleFieldSuccess(Context context, String uid, String tel, String field, String value, final IBackRequestCallBack<SingleFieldBean> callBack) {
+        Requests.subscribe(GetMyZiliaoSingleAPI.requestMyZiliaoSingleData(context, "postinfo", uid, tel, field, value), callBack);
     }
 
     /**
-     * Uploads the file at the local path file for user token; info is sent as the query "path"
+     * Uploads the file at the local path file for user uid; info is sent as the query "path"
      * (what the file is for, e.g. "headimgurl").
      */
     @Override
-    public void getUpFileSuccess(Context context, String token, String file, String info, final IBackRequestCallBack<MyUpFileBean> callBack) {
-        upFile(context, token, file, info, callBack);
+    public void getUpFileSuccess(Context context, String uid, String file, String info, final IBackRequestCallBack<MyUpFileBean> callBack) {
+        upFile(context, uid, file, info, callBack);
     }
 
     /**

@@ -15,9 +15,9 @@ public class DangAnListModel implements IDangAnListModelInter {
      * state.
      */
     @Override
-    public void getDangAnListData(Context context, String token, String keyword, String workyear, String kgs, String wants, String person, int page, int number, String requestStr
-            , String intent, final IBackRequestCallBack<DangAnListBean> callBack) {
-        Requests.subscribe(GetDanganListAPI.requestDangAnList(context, "schedule", token, keyword, workyear, kgs, wants, person, page, number, requestStr, intent),
+    public void getDangAnListData(Context context, String province, String city, String date, String classify, String subclassify, String time, int page, int size, String uid
+            , String state, final IBackRequestCallBack<DangAnListBean> callBack) {
+        Requests.subscribe(GetDanganListAPI.requestDangAnList(context, "schedule", province, city, date, classify, subclassify, time, page, size, uid, state),
                 callBack);
     }
 }

@@ -13,18 +13,18 @@ import com.example.juyouyipro.bean.activity.DingDanDetailBean;
  */
 public class DingDanDetailModel implements IDingDanDetailModelInter {
     /**
-     * schedule_id is the order id (oid).
+     * oid is the order id.
      */
     @Override
-    public void getDingDanDetil(String schedule_id, Context context, final IBackRequestCallBack<DingDanDetailBean> callBack) {
-        Requests.subscribe(GetDingDanXiangqingAPI.requestDingDanDetialData("orderinfo", schedule_id, context), callBack);
+    public void getDingDanDetil(String oid, Context context, final IBackRequestCallBack<DingDanDetailBean> callBack) {
+        Requests.subscribe(GetDingDanXiangqingAPI.requestDingDanDetialData("orderinfo", oid, context), callBack);
     }
 
     /**
      * Values go by position: oid, uid, pid, puid.
      */
     @Override
-    public void requestXuQiuChooseQiangDanData(Context context, String token, String wants_id, String chooseid, String status, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetXuqiuChooseQiangDanAPI.requestXuQiuChooseQiangDanData(context, "choose", token, wants_id, chooseid, status), callBack);
+    public void requestXuQiuChooseQiangDanData(Context context, String oid, String uid, String pid, String puid, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetXuqiuChooseQiangDanAPI.requestXuQiuChooseQiangDanData(context, "choose", oid, uid, pid, puid), callBack);
     }
 }

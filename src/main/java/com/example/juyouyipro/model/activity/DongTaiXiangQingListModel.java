@@ -21,10 +21,10 @@ import rx.schedulers.Schedulers;
  */
 public class DongTaiXiangQingListModel implements IDongTaiXiangQingListModel {
     @Override
-    public void getDongTaiXiangQingList(String dongtai_id, String has_join, Context context, final IBackRequestCallBack<DongtaiXiangqingBean> callBack) {
+    public void getDongTaiXiangQingList(String uid, String nid, Context context, final IBackRequestCallBack<DongtaiXiangqingBean> callBack) {
         // "newsinfo" is the request name. Unlike the other two calls, the ids come before context
         // here.
-        GetDongTaiXiangQingAPI.requestDongTaiXiangQingData("newsinfo",dongtai_id,has_join,context)
+        GetDongTaiXiangQingAPI.requestDongTaiXiangQingData("newsinfo",uid,nid,context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DongtaiXiangqingBean>() {
@@ -46,10 +46,10 @@ public class DongTaiXiangQingListModel implements IDongTaiXiangQingListModel {
     }
 
     @Override
-    public void getDTFabuPingLunData(Context context, String comment, String news_id, String comment_id, final IBackRequestCallBack<MyFabuDongTaiPingLunBean> callBack) {
-        // Here context comes first, then "postComment", then comment, news_id and comment_id. All
+    public void getDTFabuPingLunData(Context context, String nid, String uid, String comment, final IBackRequestCallBack<MyFabuDongTaiPingLunBean> callBack) {
+        // Here context comes first, then "postComment", then nid, uid and comment. All
         // three are Strings, so swapping two of them still compiles.
-        GetMyDongTaiPingLunAPI.requestMyDongTaiPingLunData(context,"postComment",comment,news_id,comment_id)
+        GetMyDongTaiPingLunAPI.requestMyDongTaiPingLunData(context,"postComment",nid,uid,comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyFabuDongTaiPingLunBean>() {

@@ -17,13 +17,13 @@ import rx.schedulers.Schedulers;
  */
 public class FabuDangQiModel implements IFabuDangQiModelInter {
     @Override
-    public void getFabuDangqiData(Context context, String token, String title, int classtype_id, int person, String detail, int begin_year, int begin_month, String end_time
-    , int sign_year, int sign_month, String sign_endtime, int show_year, int show_month, String show_endtime, int ad_year, int ad_month, String ad_endtime, final IBackRequestCallBack<FollowBean> callback) {
-        // The values bind by position: begin, sign, show and ad, each as a year, a month, then an
-        // end-time String. Adjacent ints share a type, so swapping a year and a month still
+    public void getFabuDangqiData(Context context, String uid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark
+    , int slot2State, int slot2Index, String slot2Remark, int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, final IBackRequestCallBack<FollowBean> callback) {
+        // The values bind by position: slots 0 to 4, each as a state, an index, then a
+        // remark String. Adjacent ints share a type, so swapping a state and an index still
         // compiles.
-        GetMyFabuDangQiAPI.requestFubuDangqiDate(context,"addschedule",token,title,classtype_id,person,detail,begin_year,begin_month,end_time,sign_year,sign_month,sign_endtime,
-                show_year,show_month,show_endtime,ad_year,ad_month,ad_endtime)
+        GetMyFabuDangQiAPI.requestFubuDangqiDate(context,"addschedule",uid,date,slot0State,slot0Index,slot0Remark,slot1State,slot1Index,slot1Remark,slot2State,slot2Index,slot2Remark,
+                slot3State,slot3Index,slot3Remark,slot4State,slot4Index,slot4Remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {
@@ -44,11 +44,11 @@ public class FabuDangQiModel implements IFabuDangQiModelInter {
     }
 
     @Override
-    public void getMyTeamFabuDangqiData(Context context, String token, String title, int classtype_id, int person, String detail, int begin_year, int begin_month, String end_time, int sign_year, int sign_month, String sign_endtime, int show_year, int show_month, String show_endtime, int ad_year, int ad_month, String ad_endtime, final IBackRequestCallBack<FollowBean> callback) {
-        // The interface calls these start, close, discard and found. Here they bind by position to
-        // begin, sign, show and ad.
-        GetMyTeamFubuDangQiAPI.requestFubuDangqiDate(context,"addschedule",token,title,classtype_id,person,detail,begin_year,begin_month,end_time,sign_year,sign_month,sign_endtime,
-                show_year,show_month,show_endtime,ad_year,ad_month,ad_endtime)
+    public void getMyTeamFabuDangqiData(Context context, String teamid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark, int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, final IBackRequestCallBack<FollowBean> callback) {
+        // The interface uses the same names. Here they bind by position to
+        // slots 0 to 4.
+        GetMyTeamFubuDangQiAPI.requestFubuDangqiDate(context,"addschedule",teamid,date,slot0State,slot0Index,slot0Remark,slot1State,slot1Index,slot1Remark,slot2State,slot2Index,slot2Remark,
+                slot3State,slot3Index,slot3Remark,slot4State,slot4Index,slot4Remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

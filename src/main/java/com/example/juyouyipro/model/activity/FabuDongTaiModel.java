@@ -15,9 +15,9 @@ import rx.schedulers.Schedulers;
  */
 public class FabuDongTaiModel implements IFabuDongTaiModelInter {
     @Override
-    public void getFabuDongTaiData(Context context, String token, String title, String content, String detail, String img, String img_link, int muban, String hangye_id, final IBackRequestCallBack<FollowBean> callBack) {
-        // "addnews" is the request name. muban is the only int argument.
-        GetMyFabuDongTaiAPI.requestMyFabuDongTaiData(context,"addnews",token,title,content,detail,img,img_link,muban,hangye_id)
+    public void getFabuDongTaiData(Context context, String uid, String teamid, String writing, String uimage, String video, String place, int type, String tag, final IBackRequestCallBack<FollowBean> callBack) {
+        // "addnews" is the request name. type is the only int argument.
+        GetMyFabuDongTaiAPI.requestMyFabuDongTaiData(context,"addnews",uid,teamid,writing,uimage,video,place,type,tag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

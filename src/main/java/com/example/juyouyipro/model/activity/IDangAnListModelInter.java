@@ -7,8 +7,8 @@ import com.example.juyouyipro.bean.activity.DangAnListBean;
 
 public interface IDangAnListModelInter {
     /**
-     * page and number are ints. Every filter, including requestStr and intent, is a String.
+     * page and size are ints. Every filter, including uid and state, is a String.
      */
-    void getDangAnListData(Context context, String token, String keyword, String workyear, String kgs, String wants, String person, int page, int number, String requestStr
-            , String intent, final IBackRequestCallBack<DangAnListBean> callBack);
+    void getDangAnListData(Context context, String province, String city, String date, String classify, String subclassify, String time, int page, int size, String uid
+            , String state, final IBackRequestCallBack<DangAnListBean> callBack);
 }

@@ -8,9 +8,9 @@ import com.example.juyouyipro.bean.activity.DingDanDetailBean;
 
 public interface IDingDanDetailModelInter {
     /**
-     * schedule_id precedes context here, while requestXuQiuChooseQiangDanData takes context first.
+     * oid precedes context here, while requestXuQiuChooseQiangDanData takes context first.
      */
-    void getDingDanDetil(String schedule_id, Context context, final IBackRequestCallBack<DingDanDetailBean> callBack);
-    void requestXuQiuChooseQiangDanData(Context context, String token, String wants_id, String chooseid, String status, final IBackRequestCallBack<FollowBean> callBack);
+    void getDingDanDetil(String oid, Context context, final IBackRequestCallBack<DingDanDetailBean> callBack);
+    void requestXuQiuChooseQiangDanData(Context context, String oid, String uid, String pid, String puid, final IBackRequestCallBack<FollowBean> callBack);
 
 }

@@ -12,8 +12,8 @@ import com.example.juyouyipro.bean.fragment.MyFragment.MyFabuDongTaiPingLunBean;
  * other two take context first.
  */
 public interface IDongTaiXiangQingListModel {
-    void getDongTaiXiangQingList(String dongtai_id,String has_join,Context context,final IBackRequestCallBack<DongtaiXiangqingBean> callBack);
-    void getDTFabuPingLunData(Context context,String comment,String news_id,String comment_id,final IBackRequestCallBack<MyFabuDongTaiPingLunBean> callBack);
+    void getDongTaiXiangQingList(String uid,String nid,Context context,final IBackRequestCallBack<DongtaiXiangqingBean> callBack);
+    void getDTFabuPingLunData(Context context,String nid,String uid,String comment,final IBackRequestCallBack<MyFabuDongTaiPingLunBean> callBack);
     /**
      * news_id selects which item's bottom list is fetched.
      */

@@ -7,13 +7,13 @@ import com.example.juyouyipro.bean.FollowBean;
 
 public interface IFabuDangQiModelInter {
     /**
-     * Begin, sign, show and ad each arrive as a year int, a month int and a time String.
+     * Slots 0 to 4 each arrive as a state int, an index int and a remark String.
      */
-    void getFabuDangqiData(Context context, String token, String title, int classtype_id, int person, String detail, int begin_year, int begin_month, String end_time, int sign_year, int sign_month, String sign_endtime
-    , int show_year, int show_month, String show_endtime, int ad_year, int ad_month, String ad_endtime, final IBackRequestCallBack<FollowBean> callback);
+    void getFabuDangqiData(Context context, String uid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark
+    , int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, final IBackRequestCallBack<FollowBean> callback);
     /**
-     * The names differ from getFabuDangqiData, but the types and positions match it one for one.
+     * The names match getFabuDangqiData except teamid, and the types and positions match it one for one.
      */
-    void getMyTeamFabuDangqiData(Context context, String token, String title, int type_id, int person, String detail, int start_year, int start_month, String start_time, int close_year, int close_month, String close_time, int discard_year
-    , int discard_month, String discard_time, int found_year, int found_month, String found_time, final IBackRequestCallBack<FollowBean> callback);
+    void getMyTeamFabuDangqiData(Context context, String teamid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark, int slot3State
+    , int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, final IBackRequestCallBack<FollowBean> callback);
 }

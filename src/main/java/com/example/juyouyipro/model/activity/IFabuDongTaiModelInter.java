@@ -7,8 +7,8 @@ import com.example.juyouyipro.bean.FollowBean;
 
 public interface IFabuDongTaiModelInter {
     /**
-     * muban is the only int. hangye_id is a String here but an int in
-     * IMyDongTaiListDataModelInter.
+     * type is the only int; every other value, tag included, is a
+     * String.
      */
-    void getFabuDongTaiData(Context context, String token, String title, String content, String detail, String img, String img_link, int muban, String hangye_id, final IBackRequestCallBack<FollowBean> callback);
+    void getFabuDongTaiData(Context context, String uid, String teamid, String writing, String uimage, String video, String place, int type, String tag, final IBackRequestCallBack<FollowBean> callback);
 }

@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.MyDianpingBean;
 
 public interface IMyAcModelInter {
     /**
-     * belevel and belevel_max are Strings, so ranges are not typed here.
+     * puid and comment are Strings.
      */
-    void sendMyDianping(Context context, String token,String belevel,String belevel_max, final IBackRequestCallBack<MyDianpingBean> callBack);
+    void sendMyDianping(Context context, String uid,String puid,String comment, final IBackRequestCallBack<MyDianpingBean> callBack);
 }

@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.MyDongTaiListBean;
 
 public interface IMyDongTaiListDataModelInter {
     /**
-     * hangye_id and get_category are ints here, while requestStr and keyword are Strings.
+     * page and size are ints here, while uid and puid are Strings.
      */
-    void getDongTaiListData(Context context, String requestStr,String keyword, int hangye_id, int get_category, final IBackRequestCallBack<MyDongTaiListBean> callBack);
+    void getDongTaiListData(Context context, String uid,String puid, int page, int size, final IBackRequestCallBack<MyDongTaiListBean> callBack);
 }

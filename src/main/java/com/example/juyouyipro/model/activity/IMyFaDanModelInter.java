@@ -7,8 +7,8 @@ import com.example.juyouyipro.bean.activity.MyFaDanBean;
 
 public interface IMyFaDanModelInter {
     /**
-     * Results are paged by page and count. datetime stays a String.
+     * Results are paged by page and count. uid stays a String.
      */
-    void getFaDanData(Context context, String datetime, int page, int count, final IBackRequestCallBack<MyFaDanBean> callBack);
+    void getFaDanData(Context context, String uid, int page, int count, final IBackRequestCallBack<MyFaDanBean> callBack);
 
 }

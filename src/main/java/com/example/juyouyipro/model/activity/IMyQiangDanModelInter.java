@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.MyQiangDanBean;
 
 public interface IMyQiangDanModelInter {
     /**
-     * Results are paged by page and size, both ints, alongside token.
+     * Results are paged by page and size, both ints, alongside uid.
      */
-    void getMyQiangDanData(Context context, String token, int page, int size, final IBackRequestCallBack<MyQiangDanBean> callBack);
+    void getMyQiangDanData(Context context, String uid, int page, int size, final IBackRequestCallBack<MyQiangDanBean> callBack);
 }

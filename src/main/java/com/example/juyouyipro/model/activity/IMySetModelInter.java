@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.FollowBean;
 
 public interface IMySetModelInter {
     /**
-     * There is no token here. user_sn is passed first, then the other user fields.
+     * There is no token here. uid is passed first, then the other user fields.
      */
-    void getMySetData(Context context, String user_sn,String user_name,String user_sex,String user_sign,String user_pwd, final IBackRequestCallBack<FollowBean> callBack);
+    void getMySetData(Context context, String uid,String tel,String istalk,String isschedule,String istel, final IBackRequestCallBack<FollowBean> callBack);
 }

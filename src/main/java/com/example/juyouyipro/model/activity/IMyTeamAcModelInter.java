@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.MyTeamBean;
 
 public interface IMyTeamAcModelInter {
     /**
-     * Needs only a token, and the result comes back as a MyTeamBean.
+     * Needs only a teamid, and the result comes back as a MyTeamBean.
      */
-    void getMyTeamBasicData(Context context, String token, final IBackRequestCallBack<MyTeamBean> callBack);
+    void getMyTeamBasicData(Context context, String teamid, final IBackRequestCallBack<MyTeamBean> callBack);
 }

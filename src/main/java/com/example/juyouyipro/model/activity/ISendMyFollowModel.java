@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.MyFollowListBean;
 
 public interface ISendMyFollowModel {
     /**
-     * userId comes before context here, and status is a String.
+     * userId comes before context here, and myUid is a String.
      */
-    void sendMyFollowData(String userId,Context context,String status,final IBackRequestCallBack<MyFollowListBean> callBack);
+    void sendMyFollowData(String userId,Context context,String myUid,final IBackRequestCallBack<MyFollowListBean> callBack);
 }

@@ -9,5 +9,5 @@ public interface IShenQingAddTeamDataModelInter {
     /**
      * id is a String, and the result comes back as a FollowBean.
      */
-    void getShenQingAddTeamData(Context context, String token, String id, final IBackRequestCallBack<FollowBean> callBack);
+    void getShenQingAddTeamData(Context context, String uid, String id, final IBackRequestCallBack<FollowBean> callBack);
 }

@@ -10,9 +10,9 @@ public interface IShenQingListDataModelInter {
     /**
      * Results are paged by page and number, both ints.
      */
-    void getShenQingListData(Context context, String token, int page, int number, final IBackRequestCallBack<ShenQingUserBean> callBack);
+    void getShenQingListData(Context context, String teamid, int page, int number, final IBackRequestCallBack<ShenQingUserBean> callBack);
     /**
-     * user_id is a String, and the result comes back as a FollowBean.
+     * teamid is a String, and the result comes back as a FollowBean.
      */
-    void getPassTeamApplyData(Context context, String token, String user_id, final IBackRequestCallBack<FollowBean> callBack);
+    void getPassTeamApplyData(Context context, String uid, String teamid, final IBackRequestCallBack<FollowBean> callBack);
 }

@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.TeamListBean;
 
 public interface ITeamListModelInter {
     /**
-     * Five String filters come before page and number, and swapping two of them still compiles.
+     * Five String filters come before page and size, and swapping two of them still compiles.
      */
-    void getTeamListData(Context context, String datetime, String keyword, String team_status, String join_status, String user_id, int page, int number, final IBackRequestCallBack<TeamListBean> callBack);
+    void getTeamListData(Context context, String uid, String classify, String subclassify, String province, String city, int page, int size, final IBackRequestCallBack<TeamListBean> callBack);
 }

@@ -8,13 +8,13 @@ import com.example.juyouyipro.bean.activity.TypeListBean;
 
 public interface ITypeListModelInter {
     /**
-     * limit is a String, while hangye_id and get_category are ints.
+     * city is a String, while page and size are ints.
      */
-    void getTypeDataList(Context context, String requestStr, String limit, String orderby, String datetime, int hangye_id, int get_category, String user_id, final IBackRequestCallBack<TypeListBean> callBack);
+    void getTypeDataList(Context context, String province, String city, String classify, String subclassify, int page, int size, String user_id, final IBackRequestCallBack<TypeListBean> callBack);
     /**
      * Follow and cancel share one signature and a FollowBean result. Only the method chosen
      * differs.
      */
-    void requestFollow(Context context,String token,String followUserId,final IBackRequestCallBack<FollowBean> callBack);
-    void requestCancelFollow(Context context,String token,String followUserId,final IBackRequestCallBack<FollowBean> callBack);
+    void requestFollow(Context context,String myUid,String followUserId,final IBackRequestCallBack<FollowBean> callBack);
+    void requestCancelFollow(Context context,String myUid,String followUserId,final IBackRequestCallBack<FollowBean> callBack);
 }

@@ -8,12 +8,12 @@ import com.example.juyouyipro.bean.activity.XuQiuListBean;
 
 public interface IXuQiuListModel {
     /**
-     * Results are paged by page and size. category_id and type_id are Strings.
+     * Results are paged by page and size. classify and subclassify are Strings.
      */
-    void getXuQiuListData(Context context, String user_id, String token, String datetime, String category_id, String type_id, int page, int size, final IBackRequestCallBack<XuQiuListBean> callBack);
+    void getXuQiuListData(Context context, String date, String province, String city, String classify, String subclassify, int page, int size, final IBackRequestCallBack<XuQiuListBean> callBack);
     /**
-     * getQiangDanData and getJuBaoXuQiuData both take wantsid and report a FollowBean.
+     * getQiangDanData and getJuBaoXuQiuData both take oid and report a FollowBean.
      */
-    void getQiangDanData(Context context, String token, String wantsid, String join_type, final IBackRequestCallBack<FollowBean> callBack);
-    void getJuBaoXuQiuData(Context context, String token, String wantsid, final IBackRequestCallBack<FollowBean> callBack);
+    void getQiangDanData(Context context, String oid, String puid, String money, final IBackRequestCallBack<FollowBean> callBack);
+    void getJuBaoXuQiuData(Context context, String uid, String oid, final IBackRequestCallBack<FollowBean> callBack);
 }

@@ -13,10 +13,10 @@ public interface IZhuCeAcModel {
      */
     void getSpinnerData(Context context, final IBackRequestCallBack<DialogOccSpinnerBean> callBack);
     void getOccErjiData(Context context, String category, final IBackRequestCallBack<ZhuCeOccErjiBean> callBack);
-    void getUesrDetailData(Context context, String user_type, String user_mobile, String user_sn, String user_pwd, String user_sex, final IBackRequestCallBack<ZhuCeSuccessBean> callBack);
+    void getUesrDetailData(Context context, String uid, String cid, String cname, String tel, String cnname, final IBackRequestCallBack<ZhuCeSuccessBean> callBack);
     /**
-     * Both header uploads report a plain String. The Field variant also takes an id.
+     * Both header uploads report a plain String. The Field variant also takes tel.
      */
-    void upHeaderImgUrl(Context context, String token, String user_header, final IBackRequestCallBack<String> callBack);
-    void upHeaderImgUrlField(Context context, String token, String user_header, String id, final IBackRequestCallBack<String> callBack);
+    void upHeaderImgUrl(Context context, String uid, String path, final IBackRequestCallBack<String> callBack);
+    void upHeaderImgUrlField(Context context, String uid, String value, String tel, final IBackRequestCallBack<String> callBack);
 }

@@ -11,15 +11,15 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Model behind the phone-and-password account check; mob and pwd are forwarded unchanged and the
+ * Model behind the phone-and-password account check; mob and code are forwarded unchanged and the
  * parsed bean is handed back.
  */
 public class LoginPYZModel implements ILoginPYZModel {
     @Override
-    public void getAccount(Context context,String mob,String pwd, final IBackRequestCallBack<LoginPYZBean> callBack) {
+    public void getAccount(Context context,String mob,String code, final IBackRequestCallBack<LoginPYZBean> callBack) {
         // The request runs on the IO scheduler and results arrive on the Android main thread, so
         // requestSuccess may update views directly.
-        GetPYZAccountAPI.requestAccount(context,"checktel",mob,pwd)
+        GetPYZAccountAPI.requestAccount(context,"checktel",mob,code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoginPYZBean>() {

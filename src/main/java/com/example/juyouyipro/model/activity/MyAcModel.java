@@ -17,11 +17,11 @@ import rx.schedulers.Schedulers;
 public class MyAcModel implements IMyAcModelInter {
 
     @Override
-    public void sendMyDianping(Context context, String userId, String ordercode, String content, final IBackRequestCallBack<MyDianpingBean> callBack) {
+    public void sendMyDianping(Context context, String userId, String puid, String content, final IBackRequestCallBack<MyDianpingBean> callBack) {
         // Network work runs on the IO scheduler; observeOn moves delivery to the main thread so
         // the callback can touch the UI.
         GetMyDianPingAPI
-                .requestMyDianPingData(context,"postComment",userId,ordercode,content)
+                .requestMyDianPingData(context,"postComment",userId,puid,content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyDianpingBean>() {

@@ -15,11 +15,11 @@ import rx.schedulers.Schedulers;
  */
 public class MyDongTaiListDataModel implements IMyDongTaiListDataModelInter {
     @Override
-    public void getDongTaiListData(Context context, String userId, String token, int currpage, int pagesize, final IBackRequestCallBack<MyDongTaiListBean> callBack) {
+    public void getDongTaiListData(Context context, String userId, String puid, int currpage, int pagesize, final IBackRequestCallBack<MyDongTaiListBean> callBack) {
         // Subscribed on IO and observed on the main thread, so requestSuccess always runs on the
         // UI thread.
         GetMyDongTaiListAPI
-                .requestMyDongTaiListData(context,"news",userId,token,currpage,pagesize)
+                .requestMyDongTaiListData(context,"news",userId,puid,currpage,pagesize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyDongTaiListBean>() {

@@ -15,11 +15,11 @@ import rx.schedulers.Schedulers;
  */
 public class MySetModel implements IMySetModelInter {
     @Override
-    public void getMySetData(Context context, String userId, String token, String nickname, String headimgurl, String userdesc, final IBackRequestCallBack<FollowBean> callBack) {
-        // nickname, headimgurl and userdesc are all Strings, so swapping them compiles silently;
+    public void getMySetData(Context context, String userId, String tel, String istalk, String isschedule, String istel, final IBackRequestCallBack<FollowBean> callBack) {
+        // istalk, isschedule and istel are all Strings, so swapping them compiles silently;
         // their order must match requestMySetData.
         GetMySetAPI
-                .requestMySetData(context,"postuserinfo2",userId,token,nickname,headimgurl,userdesc)
+                .requestMySetData(context,"postuserinfo2",userId,tel,istalk,isschedule,istel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

@@ -15,11 +15,11 @@ import rx.schedulers.Schedulers;
  */
 public class MyTeamAcModel implements IMyTeamAcModelInter {
     @Override
-    public void getMyTeamBasicData(Context context, String userId, final IBackRequestCallBack<MyTeamBean> callBack) {
+    public void getMyTeamBasicData(Context context, String teamid, final IBackRequestCallBack<MyTeamBean> callBack) {
         // The request runs on IO; observeOn delivers the bean on the main thread so the caller can
         // bind it to views.
         GetMyTeamBasicDataAPI
-                .requestMyTeamData(context,"teaminfo",userId)
+                .requestMyTeamData(context,"teaminfo",teamid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamBean>() {

@@ -14,8 +14,8 @@ public class MyWantFaDanModel {
      * Values go by position: cid, cname, date, time, province, city, price, number, remarks, uid,
      * ishide.
      */
-    public void getMyWantFaDanModel(Context context, String uid, String token, String type, String biaoti, String jieshao, String tag, String qiuzhi, String city, String address, String lianxiren, String number, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetMyWantFaDanAPI.requestMyWantFaDanData(context, "addorder", uid, token, type, biaoti, jieshao, tag, qiuzhi, city, address, lianxiren, number),
+    public void getMyWantFaDanModel(Context context, String cid, String cname, String date, String time, String province, String city, String price, String number, String remarks, String uid, String ishide, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetMyWantFaDanAPI.requestMyWantFaDanData(context, "addorder", cid, cname, date, time, province, city, price, number, remarks, uid, ishide),
                 callBack);
     }
 }

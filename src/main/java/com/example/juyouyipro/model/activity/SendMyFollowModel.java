@@ -18,11 +18,11 @@ public class SendMyFollowModel implements ISendMyFollowModel {
      * The parameter order differs from the other models: userId comes before context.
      */
     @Override
-    public void sendMyFollowData(String userId, Context context,String token, final IBackRequestCallBack<MyFollowListBean> callBack) {
-        // The action string goes first here, before userId, context and token, unlike most sibling
+    public void sendMyFollowData(String userId, Context context,String myUid, final IBackRequestCallBack<MyFollowListBean> callBack) {
+        // The action string goes first here, before userId, context and myUid, unlike most sibling
         // APIs.
         GetMyFollowListAPI
-                .requestMyFollowListData("follow",userId,context,token)
+                .requestMyFollowListData("follow",userId,context,myUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyFollowListBean>() {

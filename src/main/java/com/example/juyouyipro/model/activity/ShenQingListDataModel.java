@@ -21,11 +21,11 @@ public class ShenQingListDataModel implements IShenQingListDataModelInter {
      * Loads one page of pending applications; currpage and pagesize are forwarded as given.
      */
     @Override
-    public void getShenQingListData(Context context, String userId, int currpage, int pagesize, final IBackRequestCallBack<ShenQingUserBean> callBack) {
+    public void getShenQingListData(Context context, String teamid, int currpage, int pagesize, final IBackRequestCallBack<ShenQingUserBean> callBack) {
         // The request runs on IO and results are observed on the main thread, so views can be
         // touched in requestSuccess.
         GetShenQingListDataAPI
-                .requestShenQingUserBean(context,"getTeamApply",userId,currpage,pagesize)
+                .requestShenQingUserBean(context,"getTeamApply",teamid,currpage,pagesize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShenQingUserBean>() {
@@ -50,13 +50,13 @@ public class ShenQingListDataModel implements IShenQingListDataModelInter {
     }
 
     /**
-     * Approves the application identified by applyid on behalf of userId.
+     * Approves the application identified by teamid on behalf of userId.
      */
     @Override
-    public void getPassTeamApplyData(Context context, String userId, String applyid, final IBackRequestCallBack<FollowBean> callBack) {
+    public void getPassTeamApplyData(Context context, String userId, String teamid, final IBackRequestCallBack<FollowBean> callBack) {
         // Same threading as the list request: IO for the call, main thread for delivery.
         GetPassTeamApplyAPI
-                .requestPassTeamApplyData(context,"upApply",userId,applyid)
+                .requestPassTeamApplyData(context,"upApply",userId,teamid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

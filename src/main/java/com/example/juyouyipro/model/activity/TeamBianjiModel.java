@@ -21,10 +21,10 @@ public class TeamBianjiModel implements ITeamBianJiModelInter {
      * through unchanged.
      */
     @Override
-    public void getSingleFieldSuccess(Context context, String userId, String token, String fieldtype, String fieldval, final IBackRequestCallBack<SingleFieldBean> callBack) {
+    public void getSingleFieldSuccess(Context context, String userId, String teamid, String fieldtype, String fieldval, final IBackRequestCallBack<SingleFieldBean> callBack) {
         // The request runs on the IO scheduler and results arrive on the main thread.
         GetEditMyTeamSingleAPI
-                .requestEditMyTeamSingleData(context,"editteam",userId,token,fieldtype,fieldval)
+                .requestEditMyTeamSingleData(context,"editteam",userId,teamid,fieldtype,fieldval)
         .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SingleFieldBean>() {
@@ -46,15 +46,15 @@ public class TeamBianjiModel implements ITeamBianJiModelInter {
     }
 
     /**
-     * add1 to add9 are all Strings, so the compiler cannot catch a swap; they must stay in the
+     * province to teamname are all Strings, so the compiler cannot catch a swap; they must stay in the
      * same order requestEditMyTeamData expects.
      */
     @Override
-    public void getAllFieldSuccess(Context context, String userId, String token, String add1, String add2, String add3, String add4, String add5,String add6, String add7, String add8, String add9,final IBackRequestCallBack<MyTeamEditAllBean> callBack) {
-        // Each argument maps positionally: add1 goes into the first address slot, add9 into the
+    public void getAllFieldSuccess(Context context, String userId, String teamid, String province, String city, String cid, String cname, String teamimg,String teambg, String teamsynopsis, String teamimage, String teamname,final IBackRequestCallBack<MyTeamEditAllBean> callBack) {
+        // Each argument maps positionally: province goes into the first address slot, teamname into the
         // last.
         GetEditMyTeamAllAPI
-                .requestEditMyTeamData(context,"editaddr",userId,token,add1,add2,add3,add4,add5,add6,add7,add8,add9)
+                .requestEditMyTeamData(context,"editaddr",userId,teamid,province,city,cid,cname,teamimg,teambg,teamsynopsis,teamimage,teamname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamEditAllBean>() {

@@ -15,11 +15,11 @@ import rx.schedulers.Schedulers;
  */
 public class TeamListModel implements ITeamListModelInter {
     @Override
-    public void getTeamListData(Context context, String userId, String token, String city, String teamname, String userdesc, int currpage, int pagesize, final IBackRequestCallBack<TeamListBean> callBack) {
-        // city, teamname and userdesc are all Strings passed by position, so their order must
+    public void getTeamListData(Context context, String userId, String classify, String subclassify, String province, String city, int currpage, int pagesize, final IBackRequestCallBack<TeamListBean> callBack) {
+        // subclassify, province and city are all Strings passed by position, so their order must
         // match requestTeamList.
         GetTeamListDataAPI
-                .requestTeamList(context,"team",userId,token,city,teamname,userdesc,currpage,pagesize)
+                .requestTeamList(context,"team",userId,classify,subclassify,province,city,currpage,pagesize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TeamListBean>() {

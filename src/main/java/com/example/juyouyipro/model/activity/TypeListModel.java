@@ -17,20 +17,20 @@ public class TypeListModel implements ITypeListModelInter {
      * Values go by position: province, city, classify, subclassify, page, size, uid.
      */
     @Override
-    public void getTypeDataList(Context context, String requestStr, String limit, String orderby, String datetime, int hangye_id, int get_category, String user_id, final IBackRequestCallBack<TypeListBean> callBack) {
-        Requests.subscribe(GetTypeListDataAPI.requestTypeListData(context, "typelist", requestStr, limit, orderby, datetime, hangye_id, get_category, user_id), callBack);
+    public void getTypeDataList(Context context, String province, String city, String classify, String subclassify, int page, int size, String user_id, final IBackRequestCallBack<TypeListBean> callBack) {
+        Requests.subscribe(GetTypeListDataAPI.requestTypeListData(context, "typelist", province, city, classify, subclassify, page, size, user_id), callBack);
     }
 
     /**
-     * token is my uid (myuid), followUserId the user followed (uid).
+     * myUid is my uid (myuid), followUserId the user followed (uid).
      */
     @Override
-    public void requestFollow(Context context, String token, String followUserId, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetFollowUidAndMyidAPI.requestFollowUidAndMyid(context, "postfollow", token, followUserId), callBack);
+    public void requestFollow(Context context, String myUid, String followUserId, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetFollowUidAndMyidAPI.requestFollowUidAndMyid(context, "postfollow", myUid, followUserId), callBack);
     }
 
     @Override
-    public void requestCancelFollow(Context context, String token, String followUserId, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetCancelFollowUidAndMyidAPI.requestCancelFollowUidAndMyid(context, "cancelfollow", token, followUserId), callBack);
+    public void requestCancelFollow(Context context, String myUid, String followUserId, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetCancelFollowUidAndMyidAPI.requestCancelFollowUidAndMyid(context, "cancelfollow", myUid, followUserId), callBack);
     }
 }

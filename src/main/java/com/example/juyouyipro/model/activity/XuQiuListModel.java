@@ -17,23 +17,23 @@ public class XuQiuListModel implements IXuQiuListModel {
      * Values go by position: date, province, city, classify, subclassify, page, size.
      */
     @Override
-    public void getXuQiuListData(Context context, String user_id, String token, String datetime, String category_id, String type_id, int page, int size, final IBackRequestCallBack<XuQiuListBean> callBack) {
-        Requests.subscribe(GetXuQiuListAPI.requestXuQiuListData(context, "order", user_id, token, datetime, category_id, type_id, page, size), callBack);
+    public void getXuQiuListData(Context context, String date, String province, String city, String classify, String subclassify, int page, int size, final IBackRequestCallBack<XuQiuListBean> callBack) {
+        Requests.subscribe(GetXuQiuListAPI.requestXuQiuListData(context, "order", date, province, city, classify, subclassify, page, size), callBack);
     }
 
     /**
      * Values go by position: oid, puid (my uid), money.
      */
     @Override
-    public void getQiangDanData(Context context, String token, String wantsid, String join_type, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetQiangDanAPI.requestQiangDanData(context, "grab", token, wantsid, join_type), callBack);
+    public void getQiangDanData(Context context, String oid, String puid, String money, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetQiangDanAPI.requestQiangDanData(context, "grab", oid, puid, money), callBack);
     }
 
     /**
      * Values go by position: uid, oid.
      */
     @Override
-    public void getJuBaoXuQiuData(Context context, String token, String wantsid, final IBackRequestCallBack<FollowBean> callBack) {
-        Requests.subscribe(GetJuBaoXiuQiuAPI.requestJuBaoXiuQiuData(context, "postReport", token, wantsid), callBack);
+    public void getJuBaoXuQiuData(Context context, String uid, String oid, final IBackRequestCallBack<FollowBean> callBack) {
+        Requests.subscribe(GetJuBaoXiuQiuAPI.requestJuBaoXiuQiuData(context, "postReport", uid, oid), callBack);
     }
 }

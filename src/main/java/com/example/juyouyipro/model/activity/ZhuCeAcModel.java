@@ -76,11 +76,11 @@ public class ZhuCeAcModel implements IZhuCeAcModel {
      * upHeaderImgUrl.
      */
     @Override
-    public void upHeaderImgUrlField(Context context, String userId,String token ,String headimgurl, final IBackRequestCallBack<String> callBack) {
+    public void upHeaderImgUrlField(Context context, String userId,String value ,String tel, final IBackRequestCallBack<String> callBack) {
         // The URL value is passed together with the literal field name "headimgurl"; changing that
         // literal changes which field is written.
         GetZhuceNewHeaderImgAPI
-                .upHeaderImgUrl(context,"postinfo",userId,token,headimgurl,"headimgurl")
+                .upHeaderImgUrl(context,"postinfo",userId,value,tel,"headimgurl")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -158,14 +158,14 @@ public class ZhuCeAcModel implements IZhuCeAcModel {
     }
 
     /**
-     * Submits the phone number, password, occupation and istrans for userId.
+     * Submits cid, cname, tel and cnname for userId.
      */
     @Override
-    public void getUesrDetailData(Context context, String userId, String phoneNum, String pwd, String occupation, String istrans, final IBackRequestCallBack<ZhuCeSuccessBean> callBack) {
-        // An empty string fills the slot between pwd and occupation; every argument is a String,
+    public void getUesrDetailData(Context context, String userId, String cid, String cname, String tel, String cnname, final IBackRequestCallBack<ZhuCeSuccessBean> callBack) {
+        // An empty string fills the slot between cname and tel; every argument is a String,
         // so the order must match requestZhuCeUpDetail exactly.
         GetZhuCeUpDetailAPI
-                .requestZhuCeUpDetail(context,"occupation",userId,phoneNum,pwd,"",occupation,istrans)
+                .requestZhuCeUpDetail(context,"occupation",userId,cid,cname,"",tel,cnname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ZhuCeSuccessBean>() {

@@ -25,14 +25,14 @@ public class DongtaiFragModel {
      * @param userId
      * @param page
      * @param pageSize
-     * @param key
+     * @param tag
      * @param callBack
      */
-    public void getDongtaiListData(Context context, String userId, int page, int pageSize,String key,IBackRequestCallBack<MyDongTaiListBean> callBack) {
+    public void getDongtaiListData(Context context, String userId, int page, int pageSize,String tag,IBackRequestCallBack<MyDongTaiListBean> callBack) {
         // The request runs on the io scheduler and the result comes back on the Android main
         // thread, so callbacks may touch views directly. Without observeOn, results would arrive
         // on a background thread.
-        GetDongTaiListAPI.requestDongTaiListData(context,"news",userId,page,pageSize,key).subscribeOn(Schedulers.io())
+        GetDongTaiListAPI.requestDongTaiListData(context,"news",userId,page,pageSize,tag).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyDongTaiListBean>() {
                     @Override

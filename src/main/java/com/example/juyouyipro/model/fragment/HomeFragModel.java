@@ -54,10 +54,10 @@ public class HomeFragModel implements IHomeFragModel {
     }
 
     @Override
-    public void getFujinListData(Context context, String userId,String lat,String lng, int page, int pageSize, String sex, String old_from, String old_to, String hukou_province, String hukou_city,IBackRequestCallBack<HomeFragFujinBean> callBack) {
+    public void getFujinListData(Context context, String ip,String lat,String lng, int page, int pageSize, String province, String city, String uid, String subclassify, String classify,IBackRequestCallBack<HomeFragFujinBean> callBack) {
         // Every filter string is forwarded as given. No check is made here on the age range or
         // region, so empty or null filters are passed on unchanged.
-        GetHomeFragmentFujinAPI.requestHomeFragFujinData(context,"nearby",userId,lat,lng,page,pageSize,sex,old_from,old_to,hukou_province,hukou_city).subscribeOn(Schedulers.io())
+        GetHomeFragmentFujinAPI.requestHomeFragFujinData(context,"nearby",ip,lat,lng,page,pageSize,province,city,uid,subclassify,classify).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeFragFujinBean>() {
                     @Override
@@ -78,10 +78,10 @@ public class HomeFragModel implements IHomeFragModel {
     }
 
     @Override
-    public void getXitongListData(Context context, String lat,String lng, int page, int pageSize, String sex, String old_from, String old_to, IBackRequestCallBack<HomeFragXiTongBean> callBack) {
-        // page and pageSize are sent before lat and lng in this call. That is the reverse of the
-        // nearby request above, so keep the order when editing.
-        GetHomeFragmentXiTongAPI.requestHomeFragXiTongData(context,"recommend",page,pageSize,lat,lng,sex,old_from,old_to).subscribeOn(Schedulers.io())
+    public void getXitongListData(Context context, String province,String city, int page, int pageSize, String classify, String subclassify, String uid, IBackRequestCallBack<HomeFragXiTongBean> callBack) {
+        // page and pageSize are sent before province and city in this call, while the
+        // nearby request above sends lat and lng before page, so keep the order when editing.
+        GetHomeFragmentXiTongAPI.requestHomeFragXiTongData(context,"recommend",page,pageSize,province,city,classify,subclassify,uid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeFragXiTongBean>() {
                     @Override
@@ -102,8 +102,8 @@ public class HomeFragModel implements IHomeFragModel {
     }
 
     @Override
-    public void getUserIsTrueData(Context context, String userId, String type,IBackRequestCallBack<UserIsTrueBean> callBack) {
-        GetUserMessageIsTrueAPI.requestUserMessageIsTrueData(context,"checkfield",userId,type).subscribeOn(Schedulers.io())
+    public void getUserIsTrueData(Context context, String tel, String uid,IBackRequestCallBack<UserIsTrueBean> callBack) {
+        GetUserMessageIsTrueAPI.requestUserMessageIsTrueData(context,"checkfield",tel,uid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserIsTrueBean>() {
                     @Override

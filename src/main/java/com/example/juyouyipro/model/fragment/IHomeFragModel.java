@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Contract for home-screen data. Results come through IBackRequestCallBack, never as return
- * values. In getFujinListData the second parameter is named type here, but HomeFragModel forwards
- * it as the user id. getSetListData may answer synchronously, while the other methods answer later
+ * values. In getFujinListData the second parameter is ip, and HomeFragModel forwards
+ * it under the key ip. getSetListData may answer synchronously, while the other methods answer later
  * on the main thread.
  */
 public interface IHomeFragModel {
@@ -22,13 +22,13 @@ public interface IHomeFragModel {
     /**
      * 获取附近人列表
      */
-    public void getFujinListData(Context context, String type, String lat, String lng, int page, int pagesize, String sex, String old_from, String old_to, String hukou_province, String hukou_city, IBackRequestCallBack<HomeFragFujinBean> callBack);
+    public void getFujinListData(Context context, String ip, String lat, String lng, int page, int pagesize, String province, String city, String uid, String subclassify, String classify, IBackRequestCallBack<HomeFragFujinBean> callBack);
 
     /**
      * 获取推荐列表
      * */
     
-    public void getXitongListData(Context context,String lat,String lng, int page, int pagesize, String sex, String old_from, String old_to,IBackRequestCallBack<HomeFragXiTongBean> callBack);
+    public void getXitongListData(Context context,String province,String city, int page, int pagesize, String classify, String subclassify, String uid,IBackRequestCallBack<HomeFragXiTongBean> callBack);
 
     /**
      * banner数据 (选择 类型)
@@ -38,10 +38,10 @@ public interface IHomeFragModel {
     /**
      * 判断用户实名认真
      * @param context
-     * @param user_id
+     * @param tel
      * @param callBack
      */
-    public void getUserIsTrueData(Context context, String user_id, String type,IBackRequestCallBack<UserIsTrueBean> callBack);
+    public void getUserIsTrueData(Context context, String tel, String uid,IBackRequestCallBack<UserIsTrueBean> callBack);
 
     /**
      * 我的会员信息

@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.MyDangQiBean;
 
 public interface IMyDangQiListFragModelInter {
     /**
-     * The result arrives through callBack. lng is given before lat.
+     * The result arrives through callBack. muid is given before state.
      */
-    public void getMyDangQiListData(Context context,String userID,String time,String lng,String lat,IBackRequestCallBack<MyDangQiBean> callBack);
+    public void getMyDangQiListData(Context context,String userID,String time,String muid,String state,IBackRequestCallBack<MyDangQiBean> callBack);
 }

@@ -7,8 +7,8 @@ import com.example.juyouyipro.bean.fragment.FocusFragment.FocusBean;
 
 public interface IMyHomeFansListModel {
     /**
-     * MyHomeFansListModel implements this method with its "fans" request. page, pageSize and order
+     * MyHomeFansListModel implements this method with its "fans" request. page, pageSize and myUid
      * are forwarded.
      */
-    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String order, IBackRequestCallBack<FocusBean> callBack );
+    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack );
 }

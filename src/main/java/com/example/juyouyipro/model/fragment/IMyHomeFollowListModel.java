@@ -6,7 +6,7 @@ import com.example.juyouyipro.base.IBackRequestCallBack;
 import com.example.juyouyipro.bean.fragment.FocusFragment.FocusBean;
 
 /**
- * Follow-list contract. MyHomeFollowListModel forwards page, pageSize and order to the request
+ * Follow-list contract. MyHomeFollowListModel forwards page, pageSize and myUid to the request
  * unchanged.
  */
 public interface IMyHomeFollowListModel {
@@ -16,8 +16,8 @@ public interface IMyHomeFollowListModel {
      * @param userID
      * @param page
      * @param pageSize
-     * @param order
+     * @param myUid
      * @param callBack
      */
-    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String order, IBackRequestCallBack<FocusBean> callBack );
+    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack );
 }

@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.MyDongTaiListBean;
 
 public interface IMyTeamDongTaiListDataModelInter {
     /**
-     * MyTeamDongTaiListDataModel sends userID, then teamID, then page and pageSize, in that order.
+     * MyTeamDongTaiListDataModel sends teamid, then puid, then page and pageSize, in that order.
      */
-    public void getMyTeamDongTaiListData(Context context,String userID,String teamID,int page,int pageSize,IBackRequestCallBack<MyDongTaiListBean> callBack);
+    public void getMyTeamDongTaiListData(Context context,String teamid,String puid,int page,int pageSize,IBackRequestCallBack<MyDongTaiListBean> callBack);
 }

@@ -7,8 +7,8 @@ import com.example.juyouyipro.bean.activity.MyTeamDianPingBean;
 
 public interface ITeamCenModelInter {
     /**
-     * version comes before user_id here. The result is delivered only through callBack.
+     * teamid comes before puid here. The result is delivered only through callBack.
      */
-    public void getTeamSendDianpingData( Context context, String version, String user_id, String team_id, IBackRequestCallBack<MyTeamDianPingBean> callBack);
+    public void getTeamSendDianpingData( Context context, String teamid, String puid, String comment, IBackRequestCallBack<MyTeamDianPingBean> callBack);
 
 }

@@ -7,7 +7,7 @@ import com.example.juyouyipro.bean.activity.MyTeamPeopleBean;
 
 public interface ITeamPeopleListModelInter {
     /**
-     * type is an int here, unlike the String type parameter used elsewhere in this package.
+     * teamadmin is an int here, unlike the String type parameter used elsewhere in this package.
      */
-    public void getTeamPeopleListData( Context context, int type, String team_id, int page, int pageSize, IBackRequestCallBack<MyTeamPeopleBean> callBack);
+    public void getTeamPeopleListData( Context context, int teamadmin, String team_id, int page, int pageSize, IBackRequestCallBack<MyTeamPeopleBean> callBack);
 }

@@ -18,10 +18,10 @@ import rx.schedulers.Schedulers;
  */
 public class MyFragmentModel implements IMyFragModelInter{
     @Override
-    public void getMyUserMessage(Context context, String user_id, String ver, IBackRequestCallBack<MyUserMessageBean> callBack) {
-        // ver is forwarded as given. The method returns before the response, and the callback
+    public void getMyUserMessage(Context context, String user_id, String muid, IBackRequestCallBack<MyUserMessageBean> callBack) {
+        // muid is forwarded as given. The method returns before the response, and the callback
         // fires later on the main thread.
-        GetMyUserMessageAPI.requestMyUesrMessage(context,"userinfo",user_id,ver).subscribeOn(Schedulers.io())
+        GetMyUserMessageAPI.requestMyUesrMessage(context,"userinfo",user_id,muid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyUserMessageBean>() {
                     @Override
@@ -42,10 +42,10 @@ public class MyFragmentModel implements IMyFragModelInter{
     }
 
     @Override
-    public void createTeam(Context context, String user_id, String ver, IBackRequestCallBack<FollowBean> callBack) {
+    public void createTeam(Context context, String user_id, String teamname, IBackRequestCallBack<FollowBean> callBack) {
         // Each call issues its own "addteam" request. Repeated calls are not merged or
         // de-duplicated here, so every call can reach the server.
-        GetCreateMyTeamAPI.requestCreateMyTeam(context,"addteam",user_id,ver).subscribeOn(Schedulers.io())
+        GetCreateMyTeamAPI.requestCreateMyTeam(context,"addteam",user_id,teamname).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {
                     @Override

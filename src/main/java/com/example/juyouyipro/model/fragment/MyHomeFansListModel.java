@@ -11,15 +11,15 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Fans list model. It sends the "fans" request with page, pageSize and order passed through
+ * Fans list model. It sends the "fans" request with page, pageSize and myUid passed through
  * unchanged.
  */
 public class MyHomeFansListModel implements IMyHomeFansListModel {
     @Override
-    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String order, IBackRequestCallBack<FocusBean> callBack) {
+    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack) {
         // Runs on io and delivers on the main thread. callBack must be non-null because it is
         // invoked without a check.
-        GetMyHomeFansListAPI.requestMyHomeFansList(context,"fans",userID,page,pageSize,order).subscribeOn(Schedulers.io())
+        GetMyHomeFansListAPI.requestMyHomeFansList(context,"fans",userID,page,pageSize,myUid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FocusBean>() {
                     @Override

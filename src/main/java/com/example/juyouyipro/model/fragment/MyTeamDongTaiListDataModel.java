@@ -12,14 +12,14 @@ import rx.schedulers.Schedulers;
 
 /**
  * Team feed model. It reuses the "news" request string that the personal feed lists also use,
- * adding teamID.
+ * adding teamid.
  */
 public class MyTeamDongTaiListDataModel implements IMyTeamDongTaiListDataModelInter {
     @Override
-    public void getMyTeamDongTaiListData(Context context, String userID, String teamID, int page, int pageSize, IBackRequestCallBack<MyDongTaiListBean> callBack) {
+    public void getMyTeamDongTaiListData(Context context, String teamid, String puid, int page, int pageSize, IBackRequestCallBack<MyDongTaiListBean> callBack) {
         // Runs on io and delivers on the main thread. callBack must be non-null because it is
         // invoked without a check when the bean arrives.
-        GetMyTeamDongTaiListDataAPI.requestMyTeamDongTaiListData(context,"news",userID,teamID,page,pageSize).subscribeOn(Schedulers.io())
+        GetMyTeamDongTaiListDataAPI.requestMyTeamDongTaiListData(context,"news",teamid,puid,page,pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyDongTaiListBean>() {
                     @Override

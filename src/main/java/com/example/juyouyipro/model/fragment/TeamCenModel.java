@@ -16,10 +16,10 @@ import rx.schedulers.Schedulers;
  */
 public class TeamCenModel implements ITeamCenModelInter {
     @Override
-    public void getTeamSendDianpingData(Context context, String uid, String aId, String content, final IBackRequestCallBack<MyTeamDianPingBean> callBack) {
+    public void getTeamSendDianpingData(Context context, String teamid, String puid, String content, final IBackRequestCallBack<MyTeamDianPingBean> callBack) {
         // The request runs on an IO thread and the result comes back on the main thread, so
         // callBack may update views directly.
-        GetMyTeamDianPingAPI.requestMyTeamDianPing(context, "postComment", uid, aId, content)
+        GetMyTeamDianPingAPI.requestMyTeamDianPing(context, "postComment", teamid, puid, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamDianPingBean>() {

@@ -11,15 +11,15 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads the DangQi list for one uid and aId. The "month" literal is fixed here, so callers cannot
+ * Loads the DangQi list for one teamid and date. The "month" literal is fixed here, so callers cannot
  * choose it.
  */
 public class TeamDangQiListModel implements TeamDangQiListModelInter {
     @Override
-    public void getTeamDangQiListData(Context context, String uid, String aId, String url, final IBackRequestCallBack<MyTeamDangQiBean> callBack) {
+    public void getTeamDangQiListData(Context context, String teamid, String date, String state, final IBackRequestCallBack<MyTeamDangQiBean> callBack) {
         // The work is subscribed on Schedulers.io() and observed on the main thread, so callBack
         // runs where views can be touched.
-        GetMyTeamDangQiAPI.requestMyTeamDangQi(context, "month", uid, aId, url)
+        GetMyTeamDangQiAPI.requestMyTeamDangQi(context, "month", teamid, date, state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamDangQiBean>() {

@@ -9,5 +9,5 @@ import com.example.juyouyipro.bean.activity.MyTeamDangQiBean;
  * Callers get the result only through callBack, since the method returns nothing.
  */
 public interface TeamDangQiListModelInter {
-    void getTeamDangQiListData(Context context, String uid, String aId, String url, IBackRequestCallBack<MyTeamDangQiBean> callBack);
+    void getTeamDangQiListData(Context context, String teamid, String date, String state, IBackRequestCallBack<MyTeamDangQiBean> callBack);
 }

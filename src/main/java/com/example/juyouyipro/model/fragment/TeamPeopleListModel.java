@@ -16,10 +16,10 @@ import rx.schedulers.Schedulers;
  */
 public class TeamPeopleListModel implements ITeamPeopleListModelInter {
     @Override
-    public void getTeamPeopleListData(Context context, int teamid, String uid, int page, int limit, final IBackRequestCallBack<MyTeamPeopleBean> callBack) {
+    public void getTeamPeopleListData(Context context, int teamadmin, String teamid, int page, int limit, final IBackRequestCallBack<MyTeamPeopleBean> callBack) {
         // The network work stays off the main thread. observeOn(mainThread) is what lets callBack
         // touch the UI without an exception.
-        GetMyTeamPeopleListAPI.requestMyTeamPeopleData(context, "teamuser", teamid, uid, page, limit)
+        GetMyTeamPeopleListAPI.requestMyTeamPeopleData(context, "teamuser", teamadmin, teamid, page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamPeopleBean>() {

@@ -11,14 +11,14 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Fetches the comment list for one aId. Only aId varies; the "comments" literal is fixed.
+ * Fetches the comment list for one teamid. Only teamid varies; the "comments" literal is fixed.
  */
 public class TeamXinXiangListFragModel implements ITeamXinXiangListFragModelInter {
     @Override
-    public void getTeamXinXiangCommentListData(Context context, String aId, final IBackRequestCallBack<MyTeamDianPingListBean> callBack) {
+    public void getTeamXinXiangCommentListData(Context context, String teamid, final IBackRequestCallBack<MyTeamDianPingListBean> callBack) {
         // Without observeOn(mainThread), callBack would run on an IO thread, and Android forbids
         // view updates there.
-        GetMyTeamDianPingListAPI.requestMyTeamDianPingListBean(context, "comments", aId)
+        GetMyTeamDianPingListAPI.requestMyTeamDianPingListBean(context, "comments", teamid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamDianPingListBean>() {

@@ -29,7 +29,7 @@ public class GetMyDongTaiListAPI {
         return call;
     }
     /**
-     * The value passed as nid reaches the interface parameter called yuid and is sent under the
+     * The value passed as nid reaches the interface parameter called nid and is sent under the
      * key nid.
      */
     public static Observable<FollowBean> deleteDontai(Context context, String t, String uid,
@@ -63,6 +63,6 @@ public class GetMyDongTaiListAPI {
         @GET("News/Default.ashx")
         Observable<FollowBean> deleteDontai(@Query("t") String t,
                                               @Query("uid") String uid,
-                                              @Query("nid") String yuid); //动态ID
+                                              @Query("nid") String nid); //动态ID
     }
 }

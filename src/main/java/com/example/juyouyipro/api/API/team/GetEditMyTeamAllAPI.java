@@ -16,14 +16,14 @@ public class GetEditMyTeamAllAPI {
     //编辑我的队伍所有信息
     public static Observable<MyTeamEditAllBean> requestEditMyTeamData(Context context, String t, String uid,
                                                                       String teamid,
-                                                                      String province, String city, String cityid, String cityname,
+                                                                      String province, String city, String cid, String cname,
                                                                       String teamimg, String teambg, String teamsynopsis, String teamimage,
                                                                       String teamname) {
         // Resolves to the twelve-argument interface method. Arguments are positional and all
         // Strings, so their order must match the interface exactly.
         Observable<MyTeamEditAllBean> call = RetrofitUtils.getInstance(context).createReq(GetEditMyTeamService.class)
                 .requestEditMyTeamData(t, uid, teamid,
-                        province, city, cityid, cityname,
+                        province, city, cid, cname,
                         teamimg, teambg, teamsynopsis, teamimage,
                         teamname);
         return call;
@@ -44,7 +44,7 @@ public class GetEditMyTeamAllAPI {
      */
     public interface GetEditMyTeamService {
         /**
-         * cid and cname carry the wrapper's cityid and cityname. Any null argument leaves its key
+         * cid and cname carry the wrapper's cid and cname. Any null argument leaves its key
          * out, so the full edit can send fewer than twelve keys.
          */
         @GET("team/Default.ashx")

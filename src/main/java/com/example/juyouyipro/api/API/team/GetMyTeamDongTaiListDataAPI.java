@@ -18,7 +18,7 @@ public class GetMyTeamDongTaiListDataAPI {
 
     public static Observable<MyDongTaiListBean> requestMyTeamDongTaiListData(Context context, String t, String teamid,
                                                                              String puid, int page, int size) {
-        // teamid reaches the interface parameter called uid and goes out under the key teamid.
+        // teamid reaches the interface parameter called teamid and goes out under the key teamid.
         // page and size are ints and are always sent, 0 included.
         Observable<MyDongTaiListBean> call = RetrofitUtils.getInstance(context).createReq(GetMyTeamDongTaiListDataService.class).requestMyTeamDongTaiListData(t, teamid, puid, page, size);
         return call;
@@ -27,7 +27,7 @@ public class GetMyTeamDongTaiListDataAPI {
     public interface GetMyTeamDongTaiListDataService {
         @GET("Team/Default.ashx")
         Observable<MyDongTaiListBean> requestMyTeamDongTaiListData(@Query("t") String t,
-                                                                   @Query("teamid") String uid,
+                                                                   @Query("teamid") String teamid,
                                                                    @Query("puid") String puid,
                                                                    @Query("page") int page,
                                                                    @Query("size") int size);

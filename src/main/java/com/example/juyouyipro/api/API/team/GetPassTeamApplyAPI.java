@@ -15,12 +15,12 @@ import rx.Observable;
 public class GetPassTeamApplyAPI {
 
     /**
-     * The second id, named muid here, is sent under the key teamid. uid goes first, and both are
+     * The second id, named teamid here, is sent under the key teamid. uid goes first, and both are
      * Strings, so a swap still compiles.
      */
     public static Observable<FollowBean> requestPassTeamApplyData(Context context, String t, String uid,
-                                                                  String muid) {
-        Observable<FollowBean> call = RetrofitUtils.getInstance(context).createReq(GetPassTeamApplyService.class).requestPassTeamApplyData(t, uid, muid);
+                                                                  String teamid) {
+        Observable<FollowBean> call = RetrofitUtils.getInstance(context).createReq(GetPassTeamApplyService.class).requestPassTeamApplyData(t, uid, teamid);
         return call;
     }
 
@@ -28,7 +28,7 @@ public class GetPassTeamApplyAPI {
         @GET("team/Default.ashx")
         Observable<FollowBean> requestPassTeamApplyData(@Query("t") String t,
                                                            @Query("uid") String uid, //用户id
-                                                           @Query("teamid") String muid); //球队ID
+                                                           @Query("teamid") String teamid); //球队ID
 
     }
 

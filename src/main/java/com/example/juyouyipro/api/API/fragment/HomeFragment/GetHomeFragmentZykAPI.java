@@ -14,17 +14,17 @@ public class GetHomeFragmentZykAPI {
 
 
     /**
-     * comm is sent under the "page" key and k under "size"; the Java names do not match the query
+     * page is sent under the "page" key and size under "size"; the Java names match the query
      * keys.
      */
     public static Observable<HomeFragFujinBean> requestHomeFragZykService(Context context,
                                                                            String t,
-                                                                           int comm,
-                                                                           int k,
+                                                                           int page,
+                                                                           int size,
                                                                            String uid) {
         return RetrofitUtils.getInstance(context)
                 .createReq(HomeFragmentFujinService.class)
-                .requestHomeFragZykService(t, comm, k,  uid);
+                .requestHomeFragZykService(t, page, size,  uid);
     }
 
     /**
