@@ -23,11 +23,11 @@ import rx.schedulers.Schedulers;
  * rather than getView(). Results go to whatever view the caller passed.
  */
 public class TeamDongTaiListFragPersenter extends BasePresenter<TeamDongTaiListFragment> {
-    public void getMyTeamDongTaiListData(Context context,String uid,String teamid,int page,int limit,final ITeamDongTaiListFragInter view){
+    public void getMyTeamDongTaiListData(Context context,String teamid,String puid,int page,int limit,final ITeamDongTaiListFragInter view){
         // Each call creates a fresh model. Overlapping page loads are independent requests and can
         // finish in any order.
         MyTeamDongTaiListDataModel model=new MyTeamDongTaiListDataModel();
-        model.getMyTeamDongTaiListData(context, uid, teamid, page, limit, new IBackRequestCallBack<MyDongTaiListBean>() {
+        model.getMyTeamDongTaiListData(context, teamid, puid, page, limit, new IBackRequestCallBack<MyDongTaiListBean>() {
             @Override
             public void requestSuccess(final MyDongTaiListBean bean) {//直接回调
                 view.showTeamDongTaiListData(bean);
@@ -90,15 +90,15 @@ public class TeamDongTaiListFragPersenter extends BasePresenter<TeamDongTaiListF
     }
 
     /**
-     * tagid is never sent to the server. It is echoed back with the VIP data so the view can match
+     * targetUid is never sent to the server. It is echoed back with the VIP data so the view can match
      * the reply to its request.
      */
-    public void getMyVIPMessage(Context context, String uid, final String tagid, final ITeamDongTaiListFragInter view){
+    public void getMyVIPMessage(Context context, String uid, final String targetUid, final ITeamDongTaiListFragInter view){
         HomeFragModel model=new HomeFragModel();
         model.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean myVIPBean) {
-                view.showUidIsVIPData(myVIPBean,tagid);
+                view.showUidIsVIPData(myVIPBean,targetUid);
             }
 
             @Override
@@ -113,10 +113,10 @@ public class TeamDongTaiListFragPersenter extends BasePresenter<TeamDongTaiListF
         });
     }
 
-    public void postReportUser(Context context,String uid, String dongtaiId, final ITeamDongTaiListFragInter view) {
+    public void postReportUser(Context context,String uid, String reportedUid, final ITeamDongTaiListFragInter view) {
         // Calls the API directly instead of going through a model. The fixed "postReport" literal
         // and both ids are sent as given.
-        GetMyDongTaiListAPI.postReportUser(context, "postReport", uid, dongtaiId)
+        GetMyDongTaiListAPI.postReportUser(context, "postReport", uid, reportedUid)
                 .subscribeOn(Schedulers.io())                            //在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())               //回到主线程处理请求结果
                 .subscribe(new Observer<FollowBean>() {

@@ -18,9 +18,9 @@ import com.example.juyouyipro.view.activity.activityclass.BianjiActivity;
  */
 public class BianjiAcPersenter extends BasePresenter<BianjiActivity> implements IBianjiPerInter {
     @Override
-    public void getSingleFieldSuccess(Context context, String uid, String token, String field, String value) {
+    public void getSingleFieldSuccess(Context context, String uid, String tel, String field, String value) {
         BianjiAcModel model=new BianjiAcModel();
-        model.getSingleFieldSuccess(context, uid, token, field, value, new IBackRequestCallBack<SingleFieldBean>() {
+        model.getSingleFieldSuccess(context, uid, tel, field, value, new IBackRequestCallBack<SingleFieldBean>() {
             @Override
             public void requestSuccess(SingleFieldBean bean) {
                 // getView() is read when the reply arrives, not when the request starts, so the
@@ -48,9 +48,9 @@ public class BianjiAcPersenter extends BasePresenter<BianjiActivity> implements 
      * because most fields are Strings and a swap would still compile.
      */
     @Override
-    public void getAllFieldSuccess(Context context, String uid, String token, String name, String sex, String birthday, int age, String screenname, String industry, String occ, String region, String pic, String plattag, String position, String school, String education, String homecity, String marital, String bio) {
+    public void getAllFieldSuccess(Context context, String uid, String cnname, String tel, String cid, String cname, int sex, String province, String city, String age, String stature, String weight, String autograph, String trait, String synopsis, String uimage, String headimgurl, String bgimg, String price) {
         BianjiAcModel model=new BianjiAcModel();
-        model.getAllFieldSuccess(context, uid, token, name, sex, birthday, age, screenname, industry, occ, region, pic, plattag, position, school, education, homecity, marital, bio, new IBackRequestCallBack<FollowBean>() {
+        model.getAllFieldSuccess(context, uid, cnname, tel, cid, cname, sex, province, city, age, stature, weight, autograph, trait, synopsis, uimage, headimgurl, bgimg, price, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean bean) {
                 BianjiActivity vi=getView();
@@ -72,13 +72,13 @@ public class BianjiAcPersenter extends BasePresenter<BianjiActivity> implements 
     }
 
     /**
-     * path is passed as given. The upload result comes back as MyUpFileBean for the activity to
+     * purpose is passed as given. The upload result comes back as MyUpFileBean for the activity to
      * show.
      */
     @Override
-    public void getUpFileSuccess(Context context, String uid, String token, String path) {
+    public void getUpFileSuccess(Context context, String uid, String filePath, String purpose) {
         BianjiAcModel model=new BianjiAcModel();
-        model.getUpFileSuccess(context, uid, token, path, new IBackRequestCallBack<MyUpFileBean>() {
+        model.getUpFileSuccess(context, uid, filePath, purpose, new IBackRequestCallBack<MyUpFileBean>() {
             @Override
             public void requestSuccess(MyUpFileBean bean) {
                 BianjiActivity vi=getView();

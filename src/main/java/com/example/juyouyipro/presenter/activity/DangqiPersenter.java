@@ -15,9 +15,9 @@ import com.example.juyouyipro.view.activity.activityclass.DangQiListActivity;
 public class DangqiPersenter extends BasePresenter<DangQiListActivity> implements DangqiPerInter {
 
     @Override
-    public void getDangAnListData(Context context, String uid, String token, String categoryId, String keyword, String startDate, String endDate, int page, int limit, String sortField, String sortOrder) {
+    public void getDangAnListData(Context context, String province, String city, String date, String classify, String subclassify, String time, int page, int size, String uid, String state) {
         DangAnListModel model = new DangAnListModel();
-        model.getDangAnListData(context, uid, token, categoryId, keyword, startDate, endDate, page, limit, sortField, sortOrder, new IBackRequestCallBack<DangAnListBean>() {
+        model.getDangAnListData(context, province, city, date, classify, subclassify, time, page, size, uid, state, new IBackRequestCallBack<DangAnListBean>() {
             @Override
             public void requestSuccess(DangAnListBean Data) {
                 // The view is fetched when the reply arrives. If it is null, the list is dropped

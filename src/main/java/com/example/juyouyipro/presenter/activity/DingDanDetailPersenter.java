@@ -43,12 +43,12 @@ public class DingDanDetailPersenter extends BasePresenter<DingDanDetailActivity>
     }
 
     /**
-     * state is sent as given. The FollowBean reply is shown through showChooseQiangdanTarget.
+     * puid is sent as given. The FollowBean reply is shown through showChooseQiangdanTarget.
      */
     @Override
-    public void requestXuQiuChooseQiangDanData(Context context, String uid, String token, String id, String state) {
+    public void requestXuQiuChooseQiangDanData(Context context, String oid, String uid, String pid, String puid) {
         DingDanDetailModel model=new DingDanDetailModel();
-        model.requestXuQiuChooseQiangDanData(context, uid, token, id, state, new IBackRequestCallBack<FollowBean>() {
+        model.requestXuQiuChooseQiangDanData(context, oid, uid, pid, puid, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean Data) {
                 DingDanDetailActivity vi=getView();
@@ -70,15 +70,15 @@ public class DingDanDetailPersenter extends BasePresenter<DingDanDetailActivity>
     }
 
     /**
-     * tagid stays on the client and is returned with the VIP data, so the caller can match the
+     * targetUid stays on the client and is returned with the VIP data, so the caller can match the
      * reply to its request.
      */
-    public void getMyVIPMessage(Context context, String uid, final String tagid, final IDingDanDetailAcInter view) {
+    public void getMyVIPMessage(Context context, String uid, final String targetUid, final IDingDanDetailAcInter view) {
         HomeFragModel model = new HomeFragModel();
         model.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean myVIPBean) {
-                view.showUidIsVIPData(myVIPBean, tagid);
+                view.showUidIsVIPData(myVIPBean, targetUid);
             }
 
             @Override

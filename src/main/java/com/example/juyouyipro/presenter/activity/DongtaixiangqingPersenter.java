@@ -29,9 +29,9 @@ public class DongtaixiangqingPersenter extends BasePresenter<DongtaixiangqingAct
      * Unlike the other methods here, context comes last, both in this signature and in the model
      * call below.
      */
-    public void getDongTaiXiangQingList(String dongtaiId, String uid, Context context) {
+    public void getDongTaiXiangQingList(String uid, String nid, Context context) {
         DongTaiXiangQingListModel dongTaiXiangQingListModel = new DongTaiXiangQingListModel();
-        dongTaiXiangQingListModel.getDongTaiXiangQingList(dongtaiId, uid, context,new IBackRequestCallBack<DongtaiXiangqingBean>() {
+        dongTaiXiangQingListModel.getDongTaiXiangQingList(uid, nid, context,new IBackRequestCallBack<DongtaiXiangqingBean>() {
             @Override
             public void requestSuccess(DongtaiXiangqingBean bean) {
                 // getView() can return null once the activity has detached. The check drops a late
@@ -55,9 +55,9 @@ public class DongtaixiangqingPersenter extends BasePresenter<DongtaixiangqingAct
         });
     }
 
-    public void getDongTaiJuBao(Context context, String dongTaiId, String uid) {
+    public void getDongTaiJuBao(Context context, String uid, String nid) {
         DongtaiFragModel dongtaiFragModel=new DongtaiFragModel();
-        dongtaiFragModel.getDongTaiJuBao(context,dongTaiId,uid,new IBackRequestCallBack<FollowBean>() {
+        dongtaiFragModel.getDongTaiJuBao(context,uid,nid,new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean bean) {
                 DongtaixiangqingActivity iView= getView();
@@ -103,9 +103,9 @@ public class DongtaixiangqingPersenter extends BasePresenter<DongtaixiangqingAct
 
     }
 
-    public void getDTFabuPingLunData(Context context, String dongTaiId, String fId, String limit) {
+    public void getDTFabuPingLunData(Context context, String dongTaiId, String uid, String commentText) {
         DongTaiXiangQingListModel dongTaiXiangQingListModel = new DongTaiXiangQingListModel();
-        dongTaiXiangQingListModel.getDTFabuPingLunData(context, dongTaiId,fId,limit,new IBackRequestCallBack<MyFabuDongTaiPingLunBean>() {
+        dongTaiXiangQingListModel.getDTFabuPingLunData(context, dongTaiId,uid,commentText,new IBackRequestCallBack<MyFabuDongTaiPingLunBean>() {
             @Override
             public void requestSuccess(MyFabuDongTaiPingLunBean bean) {
                 DongtaixiangqingActivity iView= getView();
@@ -150,18 +150,18 @@ public class DongtaixiangqingPersenter extends BasePresenter<DongtaixiangqingAct
     }
 
     /**
-     * Asks for VIP data for the dongtai owner. uid is not part of the request.
+     * Asks for VIP data for the dongtai owner. targetUid is not part of the request.
      */
-    public void getMyVIPMessage(Context context, String dongTaiId, String uid) {
+    public void getMyVIPMessage(Context context, String uid, String targetUid) {
         HomeFragModel homeFragModel = new HomeFragModel();
-        // Only dongTaiId is sent. uid is held by the callback and handed back to the view with the
+        // Only uid is sent. targetUid is held by the callback and handed back to the view with the
         // result.
-        homeFragModel.getMyVIPMessage(context,dongTaiId,new IBackRequestCallBack<MyVIPDataBean>() {
+        homeFragModel.getMyVIPMessage(context,uid,new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean bean) {
                 DongtaixiangqingActivity iView= getView();
                 if(iView!=null){
-                    iView.showUidIsVIPData(bean,uid);
+                    iView.showUidIsVIPData(bean,targetUid);
                 }
             }
 
@@ -177,9 +177,9 @@ public class DongtaixiangqingPersenter extends BasePresenter<DongtaixiangqingAct
         });
     }
 
-    public void getDongTaiDianZan(Context context, String dongTaiId, String uid) {
+    public void getDongTaiDianZan(Context context, String uid, String nid) {
         DongtaiFragModel dongtaiFragModel=new DongtaiFragModel();
-        dongtaiFragModel.getDongTaiDianZan(context,dongTaiId,uid,new IBackRequestCallBack<FollowBean>() {
+        dongtaiFragModel.getDongTaiDianZan(context,uid,nid,new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean bean) {
                 DongtaixiangqingActivity iView= getView();
@@ -200,10 +200,10 @@ public class DongtaixiangqingPersenter extends BasePresenter<DongtaixiangqingAct
         });
     }
 
-    public void postReportUser(Context context, String uid, String dongTaiId) {
+    public void postReportUser(Context context, String uid, String reportedUid) {
         // Calls the API directly instead of going through a model. It subscribes on the io
         // scheduler and observes on the main thread, so onNext may touch the activity.
-        GetMyDongTaiListAPI.postReportUser(context,"postReport",uid,dongTaiId)
+        GetMyDongTaiListAPI.postReportUser(context,"postReport",uid,reportedUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

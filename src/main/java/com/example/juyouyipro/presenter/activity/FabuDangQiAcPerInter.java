@@ -10,7 +10,7 @@ import cn.jake.share.frdialog.dialog.FRDialog;
  */
 public interface FabuDangQiAcPerInter {
 
-    void getFabuDangqiData(Context context, String uid, String token, int page, int size, String date, int isOrder, int insurance, String source, int priceMin, int priceMax, String status, int rule, int follow, String car, int isAttend, int isLucky, String timeType, FRDialog frDialog);
+    void getFabuDangqiData(Context context, String uid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark, int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, FRDialog frDialog);
 
-    void getMyTeamFabuDangqiData(Context context, String uid, String token, int page, int size, String date, int isOrder, int insurance, String source, int priceMin, int priceMax, String status, int rule, int follow, String car, int isAttend, int isLucky, String timeType, FRDialog frDialog);
+    void getMyTeamFabuDangqiData(Context context, String teamid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark, int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, FRDialog frDialog);
 }

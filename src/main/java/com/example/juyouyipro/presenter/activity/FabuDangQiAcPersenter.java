@@ -32,29 +32,29 @@ public class FabuDangQiAcPersenter extends BasePresenter<FabuDangQiActivity> imp
      *
      * @param context
      * @param uid
-     * @param token
-     * @param page
-     * @param size
      * @param date
-     * @param isOrder
-     * @param insurance
-     * @param source
-     * @param priceMin
-     * @param priceMax
-     * @param status
-     * @param rule
-     * @param follow
-     * @param car
-     * @param isAttend
-     * @param isLucky
-     * @param timeType
+     * @param slot0State
+     * @param slot0Index
+     * @param slot0Remark
+     * @param slot1State
+     * @param slot1Index
+     * @param slot1Remark
+     * @param slot2State
+     * @param slot2Index
+     * @param slot2Remark
+     * @param slot3State
+     * @param slot3Index
+     * @param slot3Remark
+     * @param slot4State
+     * @param slot4Index
+     * @param slot4Remark
      * @param frDialog
      */
     @Override
-    public void getFabuDangqiData(Context context, String uid, String token, int page, int size, String date, int isOrder, int insurance, String source, int priceMin, int priceMax, String status, int rule, int follow, String car, int isAttend, int isLucky, String timeType, FRDialog frDialog) {
+    public void getFabuDangqiData(Context context, String uid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark, int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, FRDialog frDialog) {
         // A new model is created for each call, so nothing is shared between requests.
         FabuDangQiModel fabuDangQiModel = new FabuDangQiModel();
-        fabuDangQiModel.getFabuDangqiData(context,uid,token,page,size,date,isOrder,insurance,source,priceMin,priceMax,status,rule,follow,car,isAttend,isLucky,timeType, new IBackRequestCallBack<FollowBean>() {
+        fabuDangQiModel.getFabuDangqiData(context,uid,date,slot0State,slot0Index,slot0Remark,slot1State,slot1Index,slot1Remark,slot2State,slot2Index,slot2Remark,slot3State,slot3Index,slot3Remark,slot4State,slot4Index,slot4Remark, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean bean) {
                 FabuDangQiActivity iView= getView();
@@ -81,29 +81,29 @@ public class FabuDangQiAcPersenter extends BasePresenter<FabuDangQiActivity> imp
      * 发布团队档期的UI数据
      *
      * @param context
-     * @param uid
-     * @param token
-     * @param page
-     * @param size
+     * @param teamid
      * @param date
-     * @param isOrder
-     * @param insurance
-     * @param source
-     * @param priceMin
-     * @param priceMax
-     * @param status
-     * @param rule
-     * @param follow
-     * @param car
-     * @param isAttend
-     * @param isLucky
-     * @param timeType
+     * @param slot0State
+     * @param slot0Index
+     * @param slot0Remark
+     * @param slot1State
+     * @param slot1Index
+     * @param slot1Remark
+     * @param slot2State
+     * @param slot2Index
+     * @param slot2Remark
+     * @param slot3State
+     * @param slot3Index
+     * @param slot3Remark
+     * @param slot4State
+     * @param slot4Index
+     * @param slot4Remark
      * @param frDialog
      */
     @Override
-    public void getMyTeamFabuDangqiData(Context context, String uid, String token, int page, int size, String date, int isOrder, int insurance, String source, int priceMin, int priceMax, String status, int rule, int follow, String car, int isAttend, int isLucky, String timeType, FRDialog frDialog) {
+    public void getMyTeamFabuDangqiData(Context context, String teamid, String date, int slot0State, int slot0Index, String slot0Remark, int slot1State, int slot1Index, String slot1Remark, int slot2State, int slot2Index, String slot2Remark, int slot3State, int slot3Index, String slot3Remark, int slot4State, int slot4Index, String slot4Remark, FRDialog frDialog) {
         FabuDangQiModel fabuDangQiModel = new FabuDangQiModel();
-        fabuDangQiModel.getMyTeamFabuDangqiData(context,uid,token,page,size,date,isOrder,insurance,source,priceMin,priceMax,status,rule,follow,car,isAttend,isLucky,timeType, new IBackRequestCallBack<FollowBean>() {
+        fabuDangQiModel.getMyTeamFabuDangqiData(context,teamid,date,slot0State,slot0Index,slot0Remark,slot1State,slot1Index,slot1Remark,slot2State,slot2Index,slot2Remark,slot3State,slot3Index,slot3Remark,slot4State,slot4Index,slot4Remark, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean bean) {
                 FabuDangQiActivity iView= getView();
@@ -131,12 +131,12 @@ public class FabuDangQiAcPersenter extends BasePresenter<FabuDangQiActivity> imp
      *
      * @param mContext
      * @param teamid
-     * @param uid
+     * @param month
      */
-    public void getTeamFBDangQiListData(Context mContext, String teamid, String uid,boolean isClick,Calendar date,IFabuDangQiAcInter iFabuDangQiAcInter) {
-        // Only teamid and uid are sent with "schedule". isClick and date stay local and go back to
+    public void getTeamFBDangQiListData(Context mContext, String teamid, String month,boolean isClick,Calendar date,IFabuDangQiAcInter iFabuDangQiAcInter) {
+        // Only teamid and month are sent with "schedule". isClick and date stay local and go back to
         // the listener untouched.
-        GetMyTeamDangQiAPI.requestMyFBTeamDangQi(mContext,"schedule",teamid,uid)
+        GetMyTeamDangQiAPI.requestMyFBTeamDangQi(mContext,"schedule",teamid,month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyFbDangqiBean>() {
@@ -165,12 +165,12 @@ public class FabuDangQiAcPersenter extends BasePresenter<FabuDangQiActivity> imp
      *
      * @param mContext
      * @param teamid
-     * @param uid
+     * @param day
      * @param date
      */
-    public void requestMyFBTeamDangQiDetails(Context mContext, String teamid, String uid,String date,IFabuDangQiAcInter iFabuDangQiAcInter) {
+    public void requestMyFBTeamDangQiDetails(Context mContext, String teamid, String day,String date,IFabuDangQiAcInter iFabuDangQiAcInter) {
         // date is not part of the request; it is echoed back to the listener with the details.
-        GetMyTeamDangQiAPI.requestMyFBTeamDangQiDetails(mContext,"scheduleinfo",teamid,uid)
+        GetMyTeamDangQiAPI.requestMyFBTeamDangQiDetails(mContext,"scheduleinfo",teamid,day)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyFbDangqiDetailsBean>() {
@@ -197,10 +197,10 @@ public class FabuDangQiAcPersenter extends BasePresenter<FabuDangQiActivity> imp
      *
      *
      */
-    public void requestMyFBDangQiData(Context mContext, String uid, String token, boolean isClick,Calendar date, IFabuDangQiAcInter iFabuDangQiAcInter) {
+    public void requestMyFBDangQiData(Context mContext, String uid, String month, boolean isClick,Calendar date, IFabuDangQiAcInter iFabuDangQiAcInter) {
         // Uses the same "schedule" action string as the team list, but through GetMyDangQiAPI with
-        // uid and token instead of teamid.
-        GetMyDangQiAPI.requestMyFBDangQiData(mContext,"schedule",uid,token)
+        // uid and month instead of teamid.
+        GetMyDangQiAPI.requestMyFBDangQiData(mContext,"schedule",uid,month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyFbDangqiBean>() {
@@ -227,10 +227,10 @@ public class FabuDangQiAcPersenter extends BasePresenter<FabuDangQiActivity> imp
      *
      *
      */
-    public void requestMyFBDangQiDetailsData(Context mContext, String uid, String token, String scheduleId,String date, IFabuDangQiAcInter iFabuDangQiAcInter) {
-        // scheduleId is sent to pick the entry. date, as in the team variant, only returns to the
+    public void requestMyFBDangQiDetailsData(Context mContext, String uid, String day, String muid,String date, IFabuDangQiAcInter iFabuDangQiAcInter) {
+        // muid is sent to pick the entry. date, as in the team variant, only returns to the
         // listener.
-        GetMyDangQiAPI.requestMyFBDangQiDetailsData(mContext,"scheduleinfo",uid,token,scheduleId)
+        GetMyDangQiAPI.requestMyFBDangQiDetailsData(mContext,"scheduleinfo",uid,day,muid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyFbDangqiDetailsBean>() {

@@ -6,9 +6,9 @@ import android.content.Context;
  * Contract for the publish screen: the post itself, a single field update, and a file upload.
  */
 public interface FabudongtaiAcPerInter {
-    void getFabuDongTaiData(Context context, String userId, String token, String title, String content, String images, String tag, int visibility, String location);
+    void getFabuDongTaiData(Context context, String userId, String teamid, String writing, String uimage, String video, String place, int type, String tag);
 
-    void getSingleFieldSuccess(Context context, String userId, String token, String field, String name);
+    void getSingleFieldSuccess(Context context, String userId, String tel, String field, String value);
 
-    void getUpFileSuccess(Context context, String userId, String token, String filePath);
+    void getUpFileSuccess(Context context, String userId, String filePath, String purpose);
 }

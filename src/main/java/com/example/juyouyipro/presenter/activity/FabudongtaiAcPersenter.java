@@ -27,16 +27,16 @@ public class FabudongtaiAcPersenter extends BasePresenter<FabudongtaiActivity> i
      *
      * @param context
      * @param userId
-     * @param token
-     * @param title
-     * @param content
+     * @param teamid
+     * @param writing
+     * @param uimage
      */
     @Override
-    public void getFabuDongTaiData(Context context, String userId, String token, String title, String content, String images, String tag,int visibility, String location ) {
+    public void getFabuDongTaiData(Context context, String userId, String teamid, String writing, String uimage, String video, String place,int type, String tag ) {
         FabuDongTaiModel fabuDongTaiModel=new FabuDongTaiModel();
-        // images, tag, visibility and location are forwarded as given, along with title and
-        // content.
-        fabuDongTaiModel.getFabuDongTaiData(context,userId,token,title,content,images,tag,visibility,location,new IBackRequestCallBack<FollowBean>() {
+        // video, place, type and tag are forwarded as given, along with writing and
+        // uimage.
+        fabuDongTaiModel.getFabuDongTaiData(context,userId,teamid,writing,uimage,video,place,type,tag,new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean bean) {
                 FabudongtaiActivity iView= getView();
@@ -62,16 +62,16 @@ public class FabudongtaiAcPersenter extends BasePresenter<FabudongtaiActivity> i
      *
      * @param context
      * @param userId
-     * @param token
+     * @param tel
      * @param field
-     * @param name
+     * @param value
      */
     @Override
-    public void getSingleFieldSuccess(Context context, String userId, String token, String field, String name) {
+    public void getSingleFieldSuccess(Context context, String userId, String tel, String field, String value) {
         // Reuses BianjiAcModel, so single-field uploads behave the same as on any other screen
         // using that model.
         BianjiAcModel bianjiAcModel=new BianjiAcModel();
-        bianjiAcModel.getSingleFieldSuccess(context,userId,token,field,name, new IBackRequestCallBack<SingleFieldBean>() {
+        bianjiAcModel.getSingleFieldSuccess(context,userId,tel,field,value, new IBackRequestCallBack<SingleFieldBean>() {
             @Override
             public void requestSuccess(SingleFieldBean bean) {
                 FabudongtaiActivity iView= getView();
@@ -97,15 +97,15 @@ public class FabudongtaiAcPersenter extends BasePresenter<FabudongtaiActivity> i
      *
      * @param context
      * @param userId
-     * @param token
      * @param filePath
+     * @param purpose
      */
     @Override
-    public void getUpFileSuccess(Context context, String userId, String token, String filePath) {
+    public void getUpFileSuccess(Context context, String userId, String filePath, String purpose) {
         BianjiAcModel bianjiAcModel=new BianjiAcModel();
         // filePath is handed to the model as a path string. The upload result reaches the view
         // only while it is attached.
-        bianjiAcModel.getUpFileSuccess(context,userId,token,filePath, new IBackRequestCallBack<MyUpFileBean>() {
+        bianjiAcModel.getUpFileSuccess(context,userId,filePath,purpose, new IBackRequestCallBack<MyUpFileBean>() {
             @Override
             public void requestSuccess(MyUpFileBean bean) {
                 FabudongtaiActivity iView= getView();

@@ -7,13 +7,13 @@ public interface IBianjiPerInter {
 
     void getOccErjiData(Context context, String parentId);
 
-    void getSingleFieldSuccess(Context context, String userId, String token, String field, String name);
+    void getSingleFieldSuccess(Context context, String userId, String tel, String field, String value);
 
     /**
-     * birthday is an int while height and weight are Strings, so callers must convert values
+     * sex is an int while age and stature are Strings, so callers must convert values
      * before calling.
      */
-    void getAllFieldSuccess(Context context, String userId, String token, String nickname, String avatar, String introduce, int birthday, String gender, String occupation_type, String height, String weight, String wechat, String qq, String sign, String label, String email, String education, String province, String city);
+    void getAllFieldSuccess(Context context, String userId, String cnname, String tel, String cid, String cname, int sex, String province, String city, String age, String stature, String weight, String autograph, String trait, String synopsis, String uimage, String headimgurl, String bgimg, String price);
 
-    void getUpFileSuccess(Context context, String userId, String token, String filePath);
+    void getUpFileSuccess(Context context, String userId, String filePath, String purpose);
 }

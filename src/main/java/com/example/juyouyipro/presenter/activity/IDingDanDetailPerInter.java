@@ -9,5 +9,5 @@ public interface IDingDanDetailPerInter {
      */
     void getDingDanDetail(String orderId, Context context);
 
-    void requestXuQiuChooseQiangDanData(Context context, String typeId, String technicalId, String qiuzhiId, String price);
+    void requestXuQiuChooseQiangDanData(Context context, String oid, String uid, String pid, String puid);
 }

@@ -3,10 +3,10 @@ package com.example.juyouyipro.presenter.activity;
 import android.content.Context;
 
 public interface IMyAcPerInter {
-    void getMyUserMessage(Context context, String userId, String token);
+    void getMyUserMessage(Context context, String userId, String muid);
 
     /**
-     * The token is named tokenId here and comes before userId, unlike in getMyUserMessage.
+     * The reviewed user's uid comes first, then the reviewer's.
      */
-    void sendMyDianping(Context context, String tokenId, String userId, String dianPingContent);
+    void sendMyDianping(Context context, String reviewedUid, String reviewerUid, String dianPingContent);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface IMySetPerInter {
     /**
-     * nickname, introduce and avatar are passed together in one call, along with userId and token.
+     * istalk, isschedule and istel are passed together in one call, along with userId and tel.
      */
-    void getMySetData(Context context, String userId, String token, String nickname, String introduce, String avatar);
+    void getMySetData(Context context, String userId, String tel, String istalk, String isschedule, String istel);
 }

@@ -6,7 +6,7 @@ public interface IMyTeamAcPerInter {
     void getMyTeamBasicData(Context context, String teamId);
 
     /**
-     * Same argument order as sendMyDianping in IMyAcPerInter, with tokenId before userId.
+     * Same argument order as sendMyDianping in IMyAcPerInter, with teamid before puid.
      */
-    void getTeamSendDianpingData(Context context, String tokenId, String userId, String dianPingContent);
+    void getTeamSendDianpingData(Context context, String teamid, String puid, String dianPingContent);
 }

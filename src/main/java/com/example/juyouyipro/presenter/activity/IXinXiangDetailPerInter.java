@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface IXinXiangDetailPerInter {
     /**
-     * Same signature as getMyUserMessage in IMyAcPerInter: context, userId, then token.
+     * Same signature as getMyUserMessage in IMyAcPerInter: context, userId, then muid.
      */
-    void getMyUserMessage(Context context, String userId, String token);
+    void getMyUserMessage(Context context, String userId, String muid);
 }

@@ -19,9 +19,9 @@ public class MyAcPersenter extends BasePresenter<MyActivity> implements IMyAcPer
      * Reuses the user-message request from MyFragmentModel and shows the result on MyActivity.
      */
     @Override
-    public void getMyUserMessage(final Context context, String userId, String token) {
+    public void getMyUserMessage(final Context context, String userId, String muid) {
 
-        new MyFragmentModel().getMyUserMessage(context, userId, token, new IBackRequestCallBack<MyUserMessageBean>() {
+        new MyFragmentModel().getMyUserMessage(context, userId, muid, new IBackRequestCallBack<MyUserMessageBean>() {
             @Override
             public void requestSuccess(MyUserMessageBean myUserMessageBean) {
 
@@ -46,13 +46,13 @@ public class MyAcPersenter extends BasePresenter<MyActivity> implements IMyAcPer
     }
 
     /**
-     * userId, operatorId and targetId go to MyAcModel in that order, and the reply goes to
+     * userId, operatorId and commentText go to MyAcModel in that order, and the reply goes to
      * showSendDianPingData.
      */
     @Override
-    public void sendMyDianping(Context context, String userId, String operatorId, String targetId) {
+    public void sendMyDianping(Context context, String userId, String operatorId, String commentText) {
 
-        new MyAcModel().sendMyDianping(context, userId, operatorId, targetId, new IBackRequestCallBack<MyDianpingBean>() {
+        new MyAcModel().sendMyDianping(context, userId, operatorId, commentText, new IBackRequestCallBack<MyDianpingBean>() {
             @Override
             public void requestSuccess(MyDianpingBean myDianpingBean) {
 

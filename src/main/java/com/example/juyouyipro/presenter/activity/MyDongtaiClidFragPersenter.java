@@ -27,9 +27,9 @@ public class MyDongtaiClidFragPersenter extends BasePresenter{
 
 
     //获取动态列表
-    public void getDongTaiListData(Context context, String type, String id, int page, int size, final IMyDongtaiFragment iDongtaiFragment) {
+    public void getDongTaiListData(Context context, String uid, String puid, int page, int size, final IMyDongtaiFragment iDongtaiFragment) {
 
-        new MyDongTaiListDataModel().getDongTaiListData(context, type, id, page, size, new IBackRequestCallBack<MyDongTaiListBean>() {
+        new MyDongTaiListDataModel().getDongTaiListData(context, uid, puid, page, size, new IBackRequestCallBack<MyDongTaiListBean>() {
             @Override
             public void requestSuccess(MyDongTaiListBean dongTaiListBean) {
                 iDongtaiFragment.showDongtaiList(dongTaiListBean);
@@ -99,15 +99,15 @@ public class MyDongtaiClidFragPersenter extends BasePresenter{
 
 
     //我的VIP数据
-    public void getMyVIPMessage(Context context, String userId, final String tagid, final IMyDongtaiFragment iDongtaiFragment) {
+    public void getMyVIPMessage(Context context, String userId, final String targetUid, final IMyDongtaiFragment iDongtaiFragment) {
 
-        // Only userId is sent. tagid never reaches the model and is handed back to the view
+        // Only userId is sent. targetUid never reaches the model and is handed back to the view
         // alongside the result.
         new HomeFragModel().getMyVIPMessage(context, userId, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean myVIPDataBean) {
 
-                iDongtaiFragment.showUidIsVIPData(myVIPDataBean, tagid);
+                iDongtaiFragment.showUidIsVIPData(myVIPDataBean, targetUid);
 
             }
 
@@ -128,13 +128,13 @@ public class MyDongtaiClidFragPersenter extends BasePresenter{
      * 举报
      * @param context
      * @param uid
-     * @param fromUserId
+     * @param reportedUid
      * @param iDongtaiFragment
      */
-    public void postReportUser(Context context, String uid, String fromUserId,final IMyDongtaiFragment iDongtaiFragment) {
+    public void postReportUser(Context context, String uid, String reportedUid,final IMyDongtaiFragment iDongtaiFragment) {
         // The request runs on the io scheduler, and onNext is delivered on the main thread, where
         // the fragment is updated.
-        GetMyDongTaiListAPI.postReportUser(context, "postReport", uid, fromUserId)
+        GetMyDongTaiListAPI.postReportUser(context, "postReport", uid, reportedUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

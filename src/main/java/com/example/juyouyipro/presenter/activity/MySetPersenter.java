@@ -18,9 +18,9 @@ public class MySetPersenter extends BasePresenter<MySetActivity> implements IMyS
      * through showMySetSuccess.
      */
     @Override
-    public void getMySetData(Context context, String userId, String key, String order, String operatorId, String sk) {
+    public void getMySetData(Context context, String userId, String tel, String istalk, String isschedule, String istel) {
 
-        new MySetModel().getMySetData(context, userId, key, order, operatorId, sk, new IBackRequestCallBack<FollowBean>() {
+        new MySetModel().getMySetData(context, userId, tel, istalk, isschedule, istel, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean followBean) {
 

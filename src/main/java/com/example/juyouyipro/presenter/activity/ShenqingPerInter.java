@@ -5,12 +5,12 @@ import android.content.Context;
 public interface ShenqingPerInter {
 
     /**
-     * Requests one page of applications for userId.
+     * Requests one page of applications for teamid.
      */
-    void getShenQingListData(Context context, String userId, int pageNumber, int pageSize);
+    void getShenQingListData(Context context, String teamid, int pageNumber, int pageSize);
 
     /**
-     * operatorId comes before userId here.
+     * applicantUid comes before teamid here.
      */
-    void getPassTeamApplyData(Context context, String operatorId, String userId);
+    void getPassTeamApplyData(Context context, String applicantUid, String teamid);
 }

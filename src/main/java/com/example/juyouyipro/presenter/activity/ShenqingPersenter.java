@@ -16,10 +16,10 @@ import com.example.juyouyipro.view.activity.activityclass.ShenQingActivity;
 public class ShenqingPersenter extends BasePresenter<ShenQingActivity> implements ShenqingPerInter {
 
     @Override
-    public void getShenQingListData(Context context, String userId, int pageNumber, int pageSize) {
+    public void getShenQingListData(Context context, String teamid, int pageNumber, int pageSize) {
 
         // pageNumber and pageSize are passed to the model unchanged.
-        new ShenQingListDataModel().getShenQingListData(context, userId, pageNumber, pageSize, new IBackRequestCallBack<ShenQingUserBean>() {
+        new ShenQingListDataModel().getShenQingListData(context, teamid, pageNumber, pageSize, new IBackRequestCallBack<ShenQingUserBean>() {
             @Override
             public void requestSuccess(ShenQingUserBean shenQingUserBean) {
 
@@ -46,13 +46,13 @@ public class ShenqingPersenter extends BasePresenter<ShenQingActivity> implement
     }
 
     /**
-     * The argument order is operatorId then userId, matching the model call. Swapping them sends
+     * The argument order is applicantUid then teamid, matching the model call. Swapping them sends
      * each id in the other's role.
      */
     @Override
-    public void getPassTeamApplyData(Context context, String operatorId, String userId) {
+    public void getPassTeamApplyData(Context context, String applicantUid, String teamid) {
 
-        new ShenQingListDataModel().getPassTeamApplyData(context, operatorId, userId, new IBackRequestCallBack<FollowBean>() {
+        new ShenQingListDataModel().getPassTeamApplyData(context, applicantUid, teamid, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean followBean) {
 

@@ -36,12 +36,12 @@ import rx.schedulers.Schedulers;
 public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> implements TeamBianJiAcPerInter {
     //个人信息 -单个字段上传成功-回调
     @Override
-    public void getSingleFieldSuccess(Context context, String uid, String token, String fieldKey, String fieldContent) {
+    public void getSingleFieldSuccess(Context context, String uid, String teamid, String fieldKey, String fieldContent) {
         //关联ACTIVITY和MODULE
 
         TeamBianjiModel teamBianjiModel = new TeamBianjiModel();
 
-        teamBianjiModel.getSingleFieldSuccess(context, uid, token, fieldKey, fieldContent, new IBackRequestCallBack<SingleFieldBean>() {
+        teamBianjiModel.getSingleFieldSuccess(context, uid, teamid, fieldKey, fieldContent, new IBackRequestCallBack<SingleFieldBean>() {
             @Override
             public void requestSuccess(SingleFieldBean singleFieldBean) {
                 // The view is read when the callback fires, not when the request starts, so a view
@@ -68,12 +68,12 @@ public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> imp
     }
     //个人信息 -多个字段上传成功-回调
     @Override
-    public void getAllFieldSuccess(Context context, String uid, String token, String oldPwd, String newPwd, String birthdey, String gender, String occId, String occMaj, String health, String relation, String residence) {
+    public void getAllFieldSuccess(Context context, String uid, String teamid, String province, String city, String cid, String cname, String teamimg, String teambg, String teamsynopsis, String teamimage, String teamname) {
         TeamBianjiModel teamBianjiModel = new TeamBianjiModel();
 
         // All eleven values are passed by position, so their order must stay in step with the
         // model's getAllFieldSuccess signature.
-        teamBianjiModel.getAllFieldSuccess(context, uid, token, oldPwd, newPwd, birthdey, gender, occId, occMaj, health, relation, residence, new IBackRequestCallBack<MyTeamEditAllBean>() {
+        teamBianjiModel.getAllFieldSuccess(context, uid, teamid, province, city, cid, cname, teamimg, teambg, teamsynopsis, teamimage, teamname, new IBackRequestCallBack<MyTeamEditAllBean>() {
             @Override
             public void requestSuccess(MyTeamEditAllBean myTeamEditAllBean) {
                 TeamBianJiActivity activity = getView();
@@ -98,10 +98,10 @@ public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> imp
 
     //上传文件成功-回调
     @Override
-    public void getUpFileSuccess(Context context, String uid, String token, String path) {
+    public void getUpFileSuccess(Context context, String uid, String filePath, String path) {
         BianjiAcModel bianjiAcModel = new BianjiAcModel();
 
-        bianjiAcModel.getUpFileSuccess(context, uid, token, path, new IBackRequestCallBack<MyUpFileBean>() {
+        bianjiAcModel.getUpFileSuccess(context, uid, filePath, path, new IBackRequestCallBack<MyUpFileBean>() {
 
             @Override
             public void requestSuccess(MyUpFileBean data) {
@@ -185,7 +185,7 @@ public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> imp
      * Uploads the file at head as the multipart part "file" under the "upfiles" action. The result
      * goes straight to teamBianJiActivity, which the observer holds until the request ends.
      */
-    public void getUpTeamFileSuccess(Context context, String head,String token, final ITeamBianJiActivity teamBianJiActivity) {
+    public void getUpTeamFileSuccess(Context context, String head,String purpose, final ITeamBianJiActivity teamBianJiActivity) {
         // new File does not check the path. A missing or unreadable file only fails when OkHttp
         // writes the body, and that error reaches the empty onError.
         File file3 = new File(head);
@@ -195,7 +195,7 @@ public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> imp
         MultipartBody.Part photo3 = MultipartBody.Part.createFormData("file", file3.getName(), photoRequestBody3);
         // The request runs on the io scheduler and the result arrives on the Android main thread,
         // so view methods may touch widgets.
-        GetMyUpFileAPI.upTeamUpFile(context, "upfiles", photo3, token)
+        GetMyUpFileAPI.upTeamUpFile(context, "upfiles", photo3, purpose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyUpFileBean>() {
@@ -221,10 +221,10 @@ public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> imp
     }
 
     /**
-     * Fetches team data for uid with the "teaminfo" action. No token is sent.
+     * Fetches team data for teamid with the "teaminfo" action. No token is sent.
      */
-    public void getMyTeam(Context context, String uid, final ITeamBianJiActivity activityView) {
-        GetMyTeamBasicDataAPI.requestMyTeamData(context,"teaminfo",uid)
+    public void getMyTeam(Context context, String teamid, final ITeamBianJiActivity activityView) {
+        GetMyTeamBasicDataAPI.requestMyTeamData(context,"teaminfo",teamid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamBean>() {
@@ -249,8 +249,8 @@ public class TeamBianJiAcPersenter extends BasePresenter<TeamBianJiActivity> imp
      * Sends one field and its content with the "editteam" action, and the response goes to the
      * view's setImg whatever field was edited.
      */
-    public void setImg(Context context, String uid, String token, String field, String fieldContent, final ITeamBianJiActivity activityView) {
-        GetEditMyTeamAllAPI.requestEditMyTeamData(context,"editteam",uid,token,field,fieldContent)
+    public void setImg(Context context, String uid, String teamid, String field, String fieldContent, final ITeamBianJiActivity activityView) {
+        GetEditMyTeamAllAPI.requestEditMyTeamData(context,"editteam",uid,teamid,field,fieldContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyTeamEditAllBean>() {

@@ -19,12 +19,12 @@ public class TeamCenPersenter extends BasePresenter<TeamCenActivity> implements 
 
     //获取我的团队基础数据-回调
     @Override
-    public void getMyTeamBasicData(Context context, String uid) {
+    public void getMyTeamBasicData(Context context, String teamid) {
         //关联ACTIVITY和MODULE
 
         MyTeamAcModel myTeamAcModel = new MyTeamAcModel();
 
-        myTeamAcModel.getMyTeamBasicData(context, uid, new IBackRequestCallBack<MyTeamBean>() {
+        myTeamAcModel.getMyTeamBasicData(context, teamid, new IBackRequestCallBack<MyTeamBean>() {
             @Override
             public void requestSuccess(MyTeamBean data) {
                 TeamCenActivity activity = getView();
@@ -50,11 +50,11 @@ public class TeamCenPersenter extends BasePresenter<TeamCenActivity> implements 
 
 
     @Override
-    public void getTeamSendDianpingData(Context context,String uid,String tid,String content) {
+    public void getTeamSendDianpingData(Context context,String teamid,String puid,String content) {
         TeamCenModel teamCenModel = new TeamCenModel();
-        // uid, tid and content pass through unchanged. An empty content is not checked or trimmed
+        // teamid, puid and content pass through unchanged. An empty content is not checked or trimmed
         // at this level.
-        teamCenModel.getTeamSendDianpingData(context,uid,tid,content, new IBackRequestCallBack<MyTeamDianPingBean>() {
+        teamCenModel.getTeamSendDianpingData(context,teamid,puid,content, new IBackRequestCallBack<MyTeamDianPingBean>() {
             @Override
             public void requestSuccess(MyTeamDianPingBean data) {
                 TeamCenActivity activity = getView();

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public interface TeamListAcPerInter {
     /**
-     * page is passed as a String, while type and sort are ints.
+     * classify is passed as a String, while page and size are ints.
      */
-    void getTeamListData(Context context,String uid,String page,String keyword,String frist_occid,String secord_occid,int type,int sort);
+    void getTeamListData(Context context,String uid,String classify,String subclassify,String province,String city,int page,int size);
     void getShenQingAddTeamData(Context context, String uid , String tid);
 
 }

@@ -16,11 +16,11 @@ import com.example.juyouyipro.view.activity.activityclass.TeamListActivity;
  */
 public class TeamListAcPersenter  extends BasePresenter<TeamListActivity> implements TeamListAcPerInter {
     @Override
-    public void getTeamListData(Context context,String uid,String page,String keyword,String first_occid,String secord_occid,int type,int sort) {
+    public void getTeamListData(Context context,String uid,String classify,String subclassify,String province,String city,int page,int size) {
         TeamListModel teamListModel = new TeamListModel();
         // All eight filters are forwarded by position, so their order must match
         // TeamListModel.getTeamListData.
-        teamListModel.getTeamListData(context, uid,page,keyword,first_occid,secord_occid,type,sort, new IBackRequestCallBack<TeamListBean>() {
+        teamListModel.getTeamListData(context, uid,classify,subclassify,province,city,page,size, new IBackRequestCallBack<TeamListBean>() {
             @Override
             public void requestSuccess(TeamListBean data) {
                 TeamListActivity view = getView();

@@ -6,8 +6,8 @@ public interface TypeListAcPerInter {
     /**
      * The implementation forwards these arguments to the model in exactly this order.
      */
-    void getTypeListData(Context context, String uid,String parseFor,String keyword,String parse2,int parse,int pageSize,String parse5);
+    void getTypeListData(Context context, String province,String city,String classify,String subclassify,int page,int pageSize,String uid);
 
-    void requestFollow(Context context, String uid, String targetId);
-    void requestCancelFollow(Context context, String uid, String targetId);
+    void requestFollow(Context context, String myUid, String targetUid);
+    void requestCancelFollow(Context context, String myUid, String targetUid);
 }

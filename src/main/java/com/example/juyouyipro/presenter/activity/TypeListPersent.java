@@ -16,13 +16,13 @@ import com.example.juyouyipro.view.activity.activityclass.TypeListActivity;
 public class TypeListPersent extends BasePresenter<TypeListActivity> implements TypeListAcPerInter {
 
     @Override
-    public void getTypeListData(Context context, String uid,String parseFor,String keyword,String parse2,int parse,int pageSize,String parse5) {
+    public void getTypeListData(Context context, String province,String city,String classify,String subclassify,int page,int pageSize,String uid) {
 
         //关联Activity和Model
         TypeListModel typelistModel = new TypeListModel();
 
         // Arguments go to getTypeDataList by position, so keep this order in step with the model.
-        typelistModel.getTypeDataList(context, uid,parseFor,keyword,parse2,parse,pageSize,parse5, new IBackRequestCallBack<TypeListBean>() {
+        typelistModel.getTypeDataList(context, province,city,classify,subclassify,page,pageSize,uid, new IBackRequestCallBack<TypeListBean>() {
             @Override
             public void requestSuccess(TypeListBean data) {
                 TypeListActivity activity = getView();
@@ -45,9 +45,9 @@ public class TypeListPersent extends BasePresenter<TypeListActivity> implements 
     }
 
     @Override
-    public void requestFollow(Context context, String id, String uid) {
+    public void requestFollow(Context context, String myUid, String targetUid) {
         TypeListModel model = new TypeListModel();
-        model.requestFollow(context,id,uid, new IBackRequestCallBack<FollowBean>() {
+        model.requestFollow(context,myUid,targetUid, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 TypeListActivity view = getView();
@@ -69,11 +69,11 @@ public class TypeListPersent extends BasePresenter<TypeListActivity> implements 
     }
 
     @Override
-    public void requestCancelFollow(Context context, String id, String uid) {
+    public void requestCancelFollow(Context context, String myUid, String targetUid) {
         TypeListModel model = new TypeListModel();
         // Uses the same argument order as requestFollow, but the reply goes to
         // showCancelFollowResult.
-        model.requestCancelFollow(context,id,uid, new IBackRequestCallBack<FollowBean>() {
+        model.requestCancelFollow(context,myUid,targetUid, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 TypeListActivity view = getView();

@@ -47,10 +47,10 @@ public class VipXuFeiPersenter extends BasePresenter<VipXuFeiActivity> {
                 });
     }
 
-    public void getOrder(Context context,String uid,String orderid, String packid, String paymode) {
-        // The action is always "wxpay". paymode is sent as a separate argument, so changing it
+    public void getOrder(Context context,String cid,String uid, String ip, String orderid) {
+        // The action is always "wxpay". orderid is sent as a separate argument, so changing it
         // does not change the action.
-        VipPackgeAPI.getOrder(context,"wxpay",uid ,orderid, packid,paymode)
+        VipPackgeAPI.getOrder(context,"wxpay",cid ,uid, ip,orderid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrderBean>() {
@@ -77,9 +77,9 @@ public class VipXuFeiPersenter extends BasePresenter<VipXuFeiActivity> {
                 });
     }
 
-    public void getMyUserMessage(Context context, String uid,String token) {
-        // Fetches user info with the "userinfo" action, sending both uid and token.
-        GetMyUserMessageAPI.requestMyUesrMessage(context,"userinfo",uid,token)
+    public void getMyUserMessage(Context context, String uid,String muid) {
+        // Fetches user info with the "userinfo" action, sending both uid and muid.
+        GetMyUserMessageAPI.requestMyUesrMessage(context,"userinfo",uid,muid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyUserMessageBean>() {

@@ -23,10 +23,10 @@ import rx.schedulers.Schedulers;
  */
 public class XinXiangDetailPersenter extends BasePresenter<XinXiangDetailActivity> implements IXinXiangDetailPerInter {
     @Override
-    public void getMyUserMessage(Context context, String uid, String token) {
+    public void getMyUserMessage(Context context, String uid, String muid) {
 
         MyFragmentModel myFragmentModel = new MyFragmentModel();
-        myFragmentModel.getMyUserMessage(context,  uid,  token, new IBackRequestCallBack<MyUserMessageBean>() {
+        myFragmentModel.getMyUserMessage(context,  uid,  muid, new IBackRequestCallBack<MyUserMessageBean>() {
             @Override
             public void requestSuccess(MyUserMessageBean data) {
                 XinXiangDetailActivity view = getView();
@@ -49,10 +49,10 @@ public class XinXiangDetailPersenter extends BasePresenter<XinXiangDetailActivit
      * This method is not declared by IXinXiangDetailPerInter. It uploads upfiles for uid through
      * getUpBgFileSuccess and reports the result through showUpFileSuccess.
      */
-    public void getUpBgFileSuccess(Context context, String uid, String token, String upfiles) {
+    public void getUpBgFileSuccess(Context context, String uid, String filePath, String purpose) {
         BianjiAcModel bianjiAcModel = new BianjiAcModel();
 
-        bianjiAcModel.getUpBgFileSuccess(context, uid, token, upfiles, new IBackRequestCallBack<MyUpFileBean>() {
+        bianjiAcModel.getUpBgFileSuccess(context, uid, filePath, purpose, new IBackRequestCallBack<MyUpFileBean>() {
 
             @Override
             public void requestSuccess(MyUpFileBean data) {

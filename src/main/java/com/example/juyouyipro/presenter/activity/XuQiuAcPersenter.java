@@ -18,10 +18,10 @@ import org.json.JSONObject;
 
 public class XuQiuAcPersenter extends BasePresenter<XuQiuListActivity> implements XuQiuAcPerInter {
     /**
-     * tagid is not sent to the model; it is only handed back to the view together with the VIP
+     * targetUid is not sent to the model; it is only handed back to the view together with the VIP
      * result. The view passed in is called directly, with no getView() null check.
      */
-    public void getMyVIPMessage(Context context, String uid, String tagid, final IXuQiuListAcInter view) {
+    public void getMyVIPMessage(Context context, String uid, String targetUid, final IXuQiuListAcInter view) {
 
         HomeFragModel model = new HomeFragModel();
         model.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
@@ -29,7 +29,7 @@ public class XuQiuAcPersenter extends BasePresenter<XuQiuListActivity> implement
             public void requestSuccess(MyVIPDataBean data) {
 
                 //判断用户是否是VIP
-                view.showUidIsVIPData(data, tagid);
+                view.showUidIsVIPData(data, targetUid);
             }
 
             @Override

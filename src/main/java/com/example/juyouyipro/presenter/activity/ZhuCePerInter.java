@@ -8,12 +8,12 @@ import android.content.Context;
 public interface ZhuCePerInter {
 
     //获取注册界面数据-回调
-    void getZhuceDataList(Context context, String phone,String pwd,String ifoccside,String ifoccmask,String inviter);
+    void getZhuceDataList(Context context, String uid,String cid,String cname,String tel,String cnname);
 
     //上传留头-回调
-    void getHeaderUpSuccess(Context context, String file,String ifuid,String ifcompress);
+    void getHeaderUpSuccess(Context context, String uid,String filePath,String purpose);
 
-    void getSingleFieldSuccess(Context context, String www, String uid, String token, String pwd);
+    void getSingleFieldSuccess(Context context, String uid, String tel, String field, String value);
 
     //获取职业，行业，专业表头数据-回调
     void getSpinnerData(Context context);

@@ -77,13 +77,13 @@ public class ZhuCePersenter extends BasePresenter<ZhuCeActivity> implements ZhuC
     }
 
     /**
-     * page, pageSize and keyword go to the model exactly as received, as strings. The presenter
+     * cname, tel and cnname go to the model exactly as received, as strings. The presenter
      * does no parsing or range checks.
      */
     @Override
-    public void getZhuceDataList(final Context context, String uid, String token, String page, String pageSize, String keyword) {
+    public void getZhuceDataList(final Context context, String uid, String cid, String cname, String tel, String cnname) {
         ZhuCeAcModel model = new ZhuCeAcModel();
-        model.getUesrDetailData(context, uid, token, page, pageSize, keyword, new IBackRequestCallBack<ZhuCeSuccessBean>() {
+        model.getUesrDetailData(context, uid, cid, cname, tel, cnname, new IBackRequestCallBack<ZhuCeSuccessBean>() {
             @Override
             public void requestSuccess(ZhuCeSuccessBean bean) {
                 ZhuCeActivity view = getView();
@@ -106,12 +106,12 @@ public class ZhuCePersenter extends BasePresenter<ZhuCeActivity> implements ZhuC
 
     /**
      * Uses BianjiAcModel instead of ZhuCeAcModel, so registration and editing share one upload
-     * endpoint. fileType goes through unchanged.
+     * endpoint. purpose goes through unchanged.
      */
     @Override
-    public void getHeaderUpSuccess(Context context, String uid, String token, String fileType) {
+    public void getHeaderUpSuccess(Context context, String uid, String filePath, String purpose) {
         BianjiAcModel model = new BianjiAcModel();
-        model.getUpFileSuccess(context, uid, token, fileType, new IBackRequestCallBack<MyUpFileBean>() {
+        model.getUpFileSuccess(context, uid, filePath, purpose, new IBackRequestCallBack<MyUpFileBean>() {
             @Override
             public void requestSuccess(MyUpFileBean bean) {
                 ZhuCeActivity view = getView();
@@ -133,12 +133,12 @@ public class ZhuCePersenter extends BasePresenter<ZhuCeActivity> implements ZhuC
     }
 
     /**
-     * girlEncrypt and path go to BianjiAcModel as given. The presenter does not read either value.
+     * field and value go to BianjiAcModel as given. The presenter does not read either value.
      */
     @Override
-    public void getSingleFieldSuccess(Context context, String uid, String token, String girlEncrypt, String path) {
+    public void getSingleFieldSuccess(Context context, String uid, String tel, String field, String value) {
         BianjiAcModel model = new BianjiAcModel();
-        model.getSingleFieldSuccess(context, uid, token, girlEncrypt, path, new IBackRequestCallBack<SingleFieldBean>() {
+        model.getSingleFieldSuccess(context, uid, tel, field, value, new IBackRequestCallBack<SingleFieldBean>() {
             @Override
             public void requestSuccess(SingleFieldBean bean) {
                 ZhuCeActivity view = getView();

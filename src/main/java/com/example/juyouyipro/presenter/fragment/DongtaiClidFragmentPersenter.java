@@ -22,9 +22,9 @@ import rx.schedulers.Schedulers;
  */
 public class DongtaiClidFragmentPersenter extends BasePresenter {
     public void getDongtaiListData(Context context, String uid, int page, int pageSize,
-                                   String token, final IDongtaiFragment iDongtaiFragment) {
-        DongtaiFragModel homeFragModel = new DongtaiFragModel();
-        homeFragModel.getDongtaiListData(context, uid, page, pageSize, token, new IBackRequestCallBack<MyDongTaiListBean>() {
+                                   String tag, final IDongtaiFragment iDongtaiFragment) {
+        DongtaiFragModel dongtaiModel = new DongtaiFragModel();
+        dongtaiModel.getDongtaiListData(context, uid, page, pageSize, tag, new IBackRequestCallBack<MyDongTaiListBean>() {
             @Override
             public void requestSuccess(MyDongTaiListBean bean) {
                 // Nothing checks for null here, unlike the getView() presenters. The fragment
@@ -104,15 +104,15 @@ public class DongtaiClidFragmentPersenter extends BasePresenter {
     }
 
     /**
-     * tagid is never sent with the request. It only comes back to the view with the VIP data, so
+     * targetUid is never sent with the request. It only comes back to the view with the VIP data, so
      * the view can tell which item asked.
      */
-    public void getMyVIPMessage(Context context, String uid, final String tagid, final IDongtaiFragment view) {
+    public void getMyVIPMessage(Context context, String uid, final String targetUid, final IDongtaiFragment view) {
         HomeFragModel model = new HomeFragModel();
         model.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean bean) {
-                view.showUidIsVIPData(bean, tagid);
+                view.showUidIsVIPData(bean, targetUid);
             }
 
             @Override
@@ -127,11 +127,11 @@ public class DongtaiClidFragmentPersenter extends BasePresenter {
         });
     }
 
-    public void postReportUser(Context context, String uid, String dongtaiId, final IDongtaiFragment view) {
+    public void postReportUser(Context context, String uid, String reportedUid, final IDongtaiFragment view) {
         // This calls the API directly instead of going through a model. subscribeOn(io) runs the
         // request on a background thread, and observeOn(mainThread) delivers onNext on the Android
         // UI thread.
-        GetMyDongTaiListAPI.postReportUser(context,  "postReport",uid, dongtaiId)
+        GetMyDongTaiListAPI.postReportUser(context,  "postReport",uid, reportedUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {

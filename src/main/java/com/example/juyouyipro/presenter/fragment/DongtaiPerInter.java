@@ -6,5 +6,5 @@ import android.content.Context;
  * Presenter contract for loading the dynamic list.
  */
 public interface DongtaiPerInter {
-    void getDongtaiListData(Context context, String uid, int page, int pageSize, String token);
+    void getDongtaiListData(Context context, String uid, int page, int pageSize, String tag);
 }

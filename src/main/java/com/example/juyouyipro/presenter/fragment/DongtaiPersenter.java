@@ -13,9 +13,9 @@ import com.example.juyouyipro.view.fragment.fragmentclass.DongtaiFragment;
  */
 public class DongtaiPersenter extends BasePresenter<DongtaiFragment> implements DongtaiPerInter{
     @Override
-    public void getDongtaiListData(Context context,String uid, int page, int pageSize,String token) {
-        DongtaiFragModel homeFragModel = new DongtaiFragModel();
-        homeFragModel.getDongtaiListData(context,uid, page, pageSize,token, new IBackRequestCallBack<MyDongTaiListBean>() {
+    public void getDongtaiListData(Context context,String uid, int page, int pageSize,String tag) {
+        DongtaiFragModel dongtaiModel = new DongtaiFragModel();
+        dongtaiModel.getDongtaiListData(context,uid, page, pageSize,tag, new IBackRequestCallBack<MyDongTaiListBean>() {
             @Override
             public void requestSuccess(MyDongTaiListBean bean) {
                 DongtaiFragment view = getView();

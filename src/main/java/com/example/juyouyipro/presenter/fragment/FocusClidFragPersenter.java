@@ -24,12 +24,12 @@ import rx.schedulers.Schedulers;
  */
 public class FocusClidFragPersenter extends BasePresenter {
     /**
-     * flag goes to the model unchanged. The model is named for fans while its method is named
+     * myUid goes to the model unchanged. The model is named for fans while its method is named
      * getMyHomeFollowList.
      */
-    public void getMyFansListData(Context context, String uid, int page, int pageSize, String flag, final IFocusClidFragment baseView) {
+    public void getMyFansListData(Context context, String uid, int page, int pageSize, String myUid, final IFocusClidFragment baseView) {
         MyHomeFansListModel model = new MyHomeFansListModel();
-        model.getMyHomeFollowList(context, uid, page, pageSize, flag, new IBackRequestCallBack<FocusBean>() {
+        model.getMyHomeFollowList(context, uid, page, pageSize, myUid, new IBackRequestCallBack<FocusBean>() {
             @Override
             public void requestSuccess(FocusBean bean) {
                 baseView.showFansListData(bean);
@@ -47,11 +47,11 @@ public class FocusClidFragPersenter extends BasePresenter {
         });
     }
 
-    public void getMyFriendListData(Context context, String uid, int page, int pageSize, String flag,  final IFocusClidFragment baseView) {
+    public void getMyFriendListData(Context context, String uid, int page, int pageSize, String myUid,  final IFocusClidFragment baseView) {
         // This uses the follow-list API with "friend" in place of the model, so it runs through
         // RxJava rather than IBackRequestCallBack. observeOn(mainThread) delivers onNext on the UI
         // thread.
-        GetMyHomeFollowListAPI.requestMyHomeFollowListData(context,  "friend", uid, page, pageSize, flag)
+        GetMyHomeFollowListAPI.requestMyHomeFollowListData(context,  "friend", uid, page, pageSize, myUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FocusBean>() {
@@ -69,9 +69,9 @@ public class FocusClidFragPersenter extends BasePresenter {
                 });
     }
 
-    public void getMyFocusListData(Context context, String uid, int page, int pageSize, String flag,  final IFocusClidFragment baseView) {
+    public void getMyFocusListData(Context context, String uid, int page, int pageSize, String myUid,  final IFocusClidFragment baseView) {
         MyHomeFollowListModel model = new MyHomeFollowListModel();
-        model.getMyHomeFollowList(context, uid, page, pageSize, flag, new IBackRequestCallBack<FocusBean>() {
+        model.getMyHomeFollowList(context, uid, page, pageSize, myUid, new IBackRequestCallBack<FocusBean>() {
             @Override
             public void requestSuccess(FocusBean bean) {
                 baseView.showFocusListData(bean);

@@ -7,14 +7,14 @@ import android.content.Context;
  */
 public interface HomeFragPerInter {
     void getBannerListData(Context context,int type);
-    void getFujinListData(Context context, String uid, String token, String regionName, int page, int pageSize, String sex, String ageMini, String ageMax, String heightMini, String heightMax);
+    void getFujinListData(Context context, String ip, String latitude, String longitude, int page, int pageSize, String province, String city, String uid, String subclassify, String classify);
     /**
-     * HomeFragPersenter renames these parameters as page, pageSize, title, tag and order, while
+     * HomeFragPersenter renames these parameters as page, pageSize, classify, subclassify and uid, while
      * keeping their positions.
      */
-    void getXitongListData(Context context, String uid, String token, int positionAlreadyReaded, int positionsAlreadyReaded, String nowItem1, String nowItem2, String nowItem3);
+    void getXitongListData(Context context, String province, String city, int page, int size, String classify, String subclassify, String uid);
     void getSpinnerData(Context context);
     void getOccErjiData(Context context, String type);
-    void getUserIsTrueData(Context context, String uid, String token);
+    void getUserIsTrueData(Context context, String tel, String uid);
     void getSetListData();
 }

@@ -58,13 +58,13 @@ public class HomeFragPersenter extends BasePresenter<HomeFragment> implements Ho
         });
     }
     /**
-     * Sends the literal "country" to the API along with paging and flag. The result goes to
+     * Sends the literal "country" to the API along with paging and uid. The result goes to
      * showFujinListData, the same view method the nearby list uses, so both feed one display path.
      */
-    public void getZykListData(Context context, int page, int pageSize,String flag,final IHomeFragment iHomeFragment) {
+    public void getZykListData(Context context, int page, int pageSize,String uid,final IHomeFragment iHomeFragment) {
         // subscribeOn(io) keeps the network call off the UI thread. observeOn(mainThread) makes
         // onNext safe for updating views.
-        GetHomeFragmentZykAPI.requestHomeFragZykService(context, "country", page, pageSize, flag)
+        GetHomeFragmentZykAPI.requestHomeFragZykService(context, "country", page, pageSize, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeFragFujinBean>() {
@@ -86,13 +86,13 @@ public class HomeFragPersenter extends BasePresenter<HomeFragment> implements Ho
 
 
     @Override
-    public void getFujinListData(Context context, String uid, String token, String regionName, int page, int pageSize,
-                                 String sex, String ageMini, String ageMax, String heightMini, String heightMax) {
+    public void getFujinListData(Context context, String ip, String latitude, String longitude, int page, int pageSize,
+                                 String province, String city, String uid, String subclassify, String classify) {
         HomeFragModel homeFragModel = new HomeFragModel();
         // The filter bounds are strings and go to the model untouched, so empty or reversed ranges
         // are not checked here.
-        homeFragModel.getFujinListData(context, uid, token, regionName, page, pageSize, sex, ageMini, ageMax,
-                heightMini, heightMax, new IBackRequestCallBack<HomeFragFujinBean>() {
+        homeFragModel.getFujinListData(context, ip, latitude, longitude, page, pageSize, province, city, uid,
+                subclassify, classify, new IBackRequestCallBack<HomeFragFujinBean>() {
                     @Override
                     public void requestSuccess(HomeFragFujinBean bean) {
                         HomeFragment view = getView();
@@ -114,11 +114,11 @@ public class HomeFragPersenter extends BasePresenter<HomeFragment> implements Ho
     }
 
     @Override
-    public void getXitongListData(Context context, String uid, String token, int page, int pageSize, String title, String tag, String order) {
+    public void getXitongListData(Context context, String province, String city, int page, int pageSize, String classify, String subclassify, String uid) {
         HomeFragModel homeFragModel = new HomeFragModel();
         // The two int arguments are passed in interface order, so the caller's values reach the
         // model by position.
-        homeFragModel.getXitongListData(context, uid, token, page, pageSize, title, tag, order, new IBackRequestCallBack<HomeFragXiTongBean>() {
+        homeFragModel.getXitongListData(context, province, city, page, pageSize, classify, subclassify, uid, new IBackRequestCallBack<HomeFragXiTongBean>() {
             @Override
             public void requestSuccess(HomeFragXiTongBean bean) {
                 HomeFragment view = getView();
@@ -188,15 +188,15 @@ public class HomeFragPersenter extends BasePresenter<HomeFragment> implements Ho
     }
 
     /**
-     * tagid is not sent. It comes back unchanged with the VIP data so the view can match the
+     * targetUid is not sent. It comes back unchanged with the VIP data so the view can match the
      * answer to what asked for it.
      */
-    public void getMyVIPMessage(Context context, String uid, final String tagid, final IHomeFragment view) {
+    public void getMyVIPMessage(Context context, String uid, final String targetUid, final IHomeFragment view) {
         HomeFragModel model = new HomeFragModel();
         model.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean bean) {
-                view.showUidIsVIPData(bean, tagid);
+                view.showUidIsVIPData(bean, targetUid);
             }
 
             @Override
@@ -212,9 +212,9 @@ public class HomeFragPersenter extends BasePresenter<HomeFragment> implements Ho
     }
 
     @Override
-    public void getUserIsTrueData(Context context, String uid, String token) {
+    public void getUserIsTrueData(Context context, String tel, String uid) {
         HomeFragModel model = new HomeFragModel();
-        model.getUserIsTrueData(context, uid, token, new IBackRequestCallBack<UserIsTrueBean>() {
+        model.getUserIsTrueData(context, tel, uid, new IBackRequestCallBack<UserIsTrueBean>() {
             @Override
             public void requestSuccess(UserIsTrueBean bean) {
                 HomeFragment view = getView();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface IMyDangQiListFragPerInter {
     /**
-     * Paging comes both as String page and limit and as int page1.
+     * monthIndex comes back with the answer and tells which month it fills.
      */
-    void getMyDangQiListData(Context context, String page, String limit, String listType, String direction, int page1);
+    void getMyDangQiListData(Context context, String uid, String date, String muid, String state, int monthIndex);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface ITeamPeopleListFragPerInter {
     /**
-     * teamId is an int, while the token and paging values are passed separately.
+     * teamadmin is an int, while the teamid and paging values are passed separately.
      */
-    void getTeamPeopleListData(Context context, int teamId, String token, int page, int pageSize);
+    void getTeamPeopleListData(Context context, int teamadmin, String teamid, int page, int pageSize);
 }

@@ -18,9 +18,9 @@ public class MyDangQiListFragPersenter extends BasePresenter<MyDangQiListFragmen
      * along with the data.
      */
     @Override
-    public void getMyDangQiListData(Context context, String userId, String token, String page, String type, int posi) {
+    public void getMyDangQiListData(Context context, String userId, String date, String muid, String state, int posi) {
         MyDangQiListFragModel myDangQiListFragModel = new MyDangQiListFragModel();
-        myDangQiListFragModel.getMyDangQiListData(context, userId, token, page, type, new IBackRequestCallBack<MyDangQiBean>() {
+        myDangQiListFragModel.getMyDangQiListData(context, userId, date, muid, state, new IBackRequestCallBack<MyDangQiBean>() {
             @Override
             public void requestSuccess(MyDangQiBean data) {
                 MyDangQiListFragment myDangQiListFragment = getView();

@@ -6,5 +6,5 @@ public interface MyFragPerInter {
     /**
      * MyFragPersenter implements this and reports the new team through createTeamSuccessDate.
      */
-    void createTeam(Context context, String tokne, String name);
+    void createTeam(Context context, String uid, String name);
 }

@@ -20,9 +20,9 @@ public class MyFragPersenter extends BasePresenter<MyFragment> implements MyFrag
      * The result goes straight to the given view with no null check, so the caller must pass a
      * non-null view that can still take the update.
      */
-    public void getMyUserMessage(Context context, String userId,String token,IMyFragment view) {
+    public void getMyUserMessage(Context context, String userId,String muid,IMyFragment view) {
         MyFragmentModel myFragmentModel = new MyFragmentModel();
-        myFragmentModel.getMyUserMessage(context,userId,token,new IBackRequestCallBack<MyUserMessageBean>() {
+        myFragmentModel.getMyUserMessage(context,userId,muid,new IBackRequestCallBack<MyUserMessageBean>() {
             @Override
             public void requestSuccess(MyUserMessageBean data) {
                 view.showMyUserMessage(data);
@@ -41,9 +41,9 @@ public class MyFragPersenter extends BasePresenter<MyFragment> implements MyFrag
     }
 
     @Override
-    public void createTeam(Context context, String token, String name) {
+    public void createTeam(Context context, String uid, String name) {
         MyFragmentModel myFragmentModel = new MyFragmentModel();
-        myFragmentModel.createTeam(context,token,name,new IBackRequestCallBack<FollowBean>() {
+        myFragmentModel.createTeam(context,uid,name,new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 // If getView() returns null when the response arrives, the result is dropped.

@@ -22,9 +22,9 @@ import rx.schedulers.Schedulers;
  * when it arrives. A failure or error produces no view call at all.
  */
 public class MyXinXiangFragPersenter extends BasePresenter<MyXinXiangFragment> {
-    public void getXinxiangCommentListData(Context context, String token) {
-        MyXinXiangFragModel myDangQiListFragModel = new MyXinXiangFragModel();
-        myDangQiListFragModel.getXinxiangCommentListData(context, token, new IBackRequestCallBack<MyDianPingListBean>() {
+    public void getXinxiangCommentListData(Context context, String uid) {
+        MyXinXiangFragModel model = new MyXinXiangFragModel();
+        model.getXinxiangCommentListData(context, uid, new IBackRequestCallBack<MyDianPingListBean>() {
             @Override
             public void requestSuccess(MyDianPingListBean data) {
                 MyXinXiangFragment myDangQiListFragment = getView();
@@ -45,17 +45,17 @@ public class MyXinXiangFragPersenter extends BasePresenter<MyXinXiangFragment> {
         });
     }
     /**
-     * tagid is not part of the request. It is only handed back to showUidIsVIPData together with
+     * targetUid is not part of the request. It is only handed back to showUidIsVIPData together with
      * the VIP data.
      */
-    public void getMyVIPMessage(Context context, String token, String tagid) {
+    public void getMyVIPMessage(Context context, String token, String targetUid) {
         HomeFragModel homeFragModel = new HomeFragModel();
         homeFragModel.getMyVIPMessage(context, token, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean data) {
                 MyXinXiangFragment myActivity = getView();
                 if (myActivity != null) {
-                    myActivity.showUidIsVIPData(data, tagid);
+                    myActivity.showUidIsVIPData(data, targetUid);
                 }
             }
 
@@ -74,8 +74,8 @@ public class MyXinXiangFragPersenter extends BasePresenter<MyXinXiangFragment> {
      * Calls GetMyDongTaiListAPI directly instead of going through a model, passing the fixed
      * action name "postReport".
      */
-    public void postReportUser(Context context, String token, String tid) {
-        GetMyDongTaiListAPI.postReportUser(context, "postReport", token, tid)
+    public void postReportUser(Context context, String myUid, String targetUid) {
+        GetMyDongTaiListAPI.postReportUser(context, "postReport", myUid, targetUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {
@@ -93,22 +93,22 @@ public class MyXinXiangFragPersenter extends BasePresenter<MyXinXiangFragment> {
                     // The request runs on an io() thread, but observeOn(mainThread) delivers this
                     // on the main thread, so the view can be updated here.
                     @Override
-                    public void onNext(FollowBean zhiDingBeen) {
+                    public void onNext(FollowBean reportResult) {
                         MyXinXiangFragment myActivity = getView();
                         if (myActivity != null) {
-                            myActivity.showJubaoData(zhiDingBeen);
+                            myActivity.showJubaoData(reportResult);
                         }
                     }
                 });
     }
 
     /**
-     * tid is passed to TypeListModel as is, with no null or empty check here. The response goes to
+     * targetUid is passed to TypeListModel as is, with no null or empty check here. The response goes to
      * showGuanZhuData.
      */
-    public void requestFollow(Context context, String token, String tid) {
+    public void requestFollow(Context context, String myUid, String targetUid) {
         TypeListModel typeListModel = new TypeListModel();
-        typeListModel.requestFollow(context, token, tid, new IBackRequestCallBack<FollowBean>() {
+        typeListModel.requestFollow(context, myUid, targetUid, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 MyXinXiangFragment myActivity = getView();

@@ -16,9 +16,9 @@ public class TeamDangQiListFragPersenter extends BasePresenter<TeamDangQiListFra
      * posi never reaches the model. It is handed back unchanged to showTeamDangqiListData with the
      * data.
      */
-    public void getTeamDangQiListData(Context context, String userId, String token, String teamId, int posi) {
+    public void getTeamDangQiListData(Context context, String teamid, String date, String state, int posi) {
         TeamDangQiListModel myDangQiListFragModel = new TeamDangQiListModel();
-        myDangQiListFragModel.getTeamDangQiListData(context, userId, token, teamId, new IBackRequestCallBack<MyTeamDangQiBean>() {
+        myDangQiListFragModel.getTeamDangQiListData(context, teamid, date, state, new IBackRequestCallBack<MyTeamDangQiBean>() {
             @Override
             public void requestSuccess(MyTeamDangQiBean data) {
                 TeamDangQiListFragment myDangQiListFragment = getView();

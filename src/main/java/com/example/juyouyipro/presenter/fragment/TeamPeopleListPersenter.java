@@ -17,13 +17,13 @@ import com.example.juyouyipro.view.fragment.fragmentinter.ITeamPeopleListFragInt
  */
 public class TeamPeopleListPersenter extends BasePresenter<TeamPeopleListFragment> implements ITeamPeopleListFragPerInter {
     /**
-     * userId, page and pageSize are ints here, unlike the string arguments used by the other
+     * teamadmin, page and pageSize are ints here, unlike the string arguments used by the other
      * presenters. They go to the model unchanged.
      */
     @Override
-    public void getTeamPeopleListData(Context context, int userId, String teamId, int page, int pageSize) {
+    public void getTeamPeopleListData(Context context, int teamadmin, String teamId, int page, int pageSize) {
         TeamPeopleListModel teamPeopleListModel = new TeamPeopleListModel();
-        teamPeopleListModel.getTeamPeopleListData(context, userId, teamId, page, pageSize, new IBackRequestCallBack<MyTeamPeopleBean>() {
+        teamPeopleListModel.getTeamPeopleListData(context, teamadmin, teamId, page, pageSize, new IBackRequestCallBack<MyTeamPeopleBean>() {
             @Override
             public void requestSuccess(MyTeamPeopleBean data) {
                 TeamPeopleListFragment myDangQiListFragment = getView();
@@ -46,15 +46,15 @@ public class TeamPeopleListPersenter extends BasePresenter<TeamPeopleListFragmen
     }
 
     /**
-     * view is called directly with no null check, so it must be non-null. tagid is not sent; it is
+     * view is called directly with no null check, so it must be non-null. targetUid is not sent; it is
      * only echoed back with the VIP data.
      */
-    public void getMyVIPMessage(Context context, String token, String tagid, ITeamPeopleListFragInter view) {
+    public void getMyVIPMessage(Context context, String token, String targetUid, ITeamPeopleListFragInter view) {
         HomeFragModel homeFragModel = new HomeFragModel();
         homeFragModel.getMyVIPMessage(context, token, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean data) {
-                view.showUidIsVIPData(data, tagid);
+                view.showUidIsVIPData(data, targetUid);
             }
 
             @Override

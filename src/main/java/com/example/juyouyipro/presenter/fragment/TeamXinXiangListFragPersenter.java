@@ -23,9 +23,9 @@ import rx.schedulers.Schedulers;
  * call.
  */
 public class TeamXinXiangListFragPersenter extends BasePresenter<TeamXinXiangListFragment> {
-    public void getTeamXinXiangCommentListData(Context context, String token) {
-        TeamXinXiangListFragModel myDangQiListFragModel = new TeamXinXiangListFragModel();
-        myDangQiListFragModel.getTeamXinXiangCommentListData(context, token, new IBackRequestCallBack<MyTeamDianPingListBean>() {
+    public void getTeamXinXiangCommentListData(Context context, String teamid) {
+        TeamXinXiangListFragModel model = new TeamXinXiangListFragModel();
+        model.getTeamXinXiangCommentListData(context, teamid, new IBackRequestCallBack<MyTeamDianPingListBean>() {
             @Override
             public void requestSuccess(MyTeamDianPingListBean data) {
                 TeamXinXiangListFragment myDangQiListFragment = getView();
@@ -46,17 +46,17 @@ public class TeamXinXiangListFragPersenter extends BasePresenter<TeamXinXiangLis
         });
     }
     /**
-     * tagid is not part of the request. It is only handed back to showUidIsVIPData together with
+     * targetUid is not part of the request. It is only handed back to showUidIsVIPData together with
      * the VIP data.
      */
-    public void getMyVIPMessage(Context context, String token, String tagid) {
+    public void getMyVIPMessage(Context context, String token, String targetUid) {
         HomeFragModel homeFragModel = new HomeFragModel();
         homeFragModel.getMyVIPMessage(context, token, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean data) {
                 TeamXinXiangListFragment myActivity = getView();
                 if (myActivity != null) {
-                    myActivity.showUidIsVIPData(data, tagid);
+                    myActivity.showUidIsVIPData(data, targetUid);
                 }
             }
 
@@ -75,8 +75,8 @@ public class TeamXinXiangListFragPersenter extends BasePresenter<TeamXinXiangLis
      * Calls GetMyDongTaiListAPI directly instead of going through a model, passing the fixed
      * action name "postReport".
      */
-    public void postReportUser(Context context, String token, String tid) {
-        GetMyDongTaiListAPI.postReportUser(context, "postReport", token, tid)
+    public void postReportUser(Context context, String myUid, String targetUid) {
+        GetMyDongTaiListAPI.postReportUser(context, "postReport", myUid, targetUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FollowBean>() {
@@ -94,22 +94,22 @@ public class TeamXinXiangListFragPersenter extends BasePresenter<TeamXinXiangLis
                     // The request runs on an io() thread, but observeOn(mainThread) delivers this
                     // on the main thread, so the view can be updated here.
                     @Override
-                    public void onNext(FollowBean zhiDingBeen) {
+                    public void onNext(FollowBean reportResult) {
                         TeamXinXiangListFragment myActivity = getView();
                         if (myActivity != null) {
-                            myActivity.showJubaoData(zhiDingBeen);
+                            myActivity.showJubaoData(reportResult);
                         }
                     }
                 });
     }
 
     /**
-     * tid is passed to TypeListModel as is, with no null or empty check here. The response goes to
+     * targetUid is passed to TypeListModel as is, with no null or empty check here. The response goes to
      * showGuanZhuData.
      */
-    public void requestFollow(Context context, String token, String tid) {
+    public void requestFollow(Context context, String myUid, String targetUid) {
         TypeListModel typeListModel = new TypeListModel();
-        typeListModel.requestFollow(context, token, tid, new IBackRequestCallBack<FollowBean>() {
+        typeListModel.requestFollow(context, myUid, targetUid, new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 TeamXinXiangListFragment myActivity = getView();

@@ -18,12 +18,12 @@ import com.example.juyouyipro.model.fragment.HomeFragModel;
  */
 public class XuQiuListFragPersenter extends BasePresenter {
     /**
-     * Unlike the DangQi presenters, posi here is sent to the model along with the filters and
+     * Unlike the DangQi presenters, size here is sent to the model along with the filters and
      * page. Only the list data is returned to the view.
      */
-    public void getXuqiuListData(Context context, String token, String type, String keyword, String area, String sort, int page, int posi, XuQiuListFragmentInter view) {
-        XuQiuListModel preferentialListModel = new XuQiuListModel();
-        preferentialListModel.getXuQiuListData(context, token, type, keyword, area, sort, page, posi, new IBackRequestCallBack<XuQiuListBean>() {
+    public void getXuqiuListData(Context context, String date, String province, String city, String classify, String subclassify, int page, int size, XuQiuListFragmentInter view) {
+        XuQiuListModel xuQiuListModel = new XuQiuListModel();
+        xuQiuListModel.getXuQiuListData(context, date, province, city, classify, subclassify, page, size, new IBackRequestCallBack<XuQiuListBean>() {
             @Override
             public void requestSuccess(XuQiuListBean data) {
                 view.showXuqiuListData(data);
@@ -41,12 +41,12 @@ public class XuQiuListFragPersenter extends BasePresenter {
         });
     }
     /**
-     * id and type go to the model unchanged. The result is delivered to showQiangdanData, and
+     * puid and money go to the model unchanged. The result is delivered to showQiangdanData, and
      * failures produce no view call.
      */
-    public void getQiangdanData(Context context,String token,String id,String type,XuQiuListFragmentInter view){
-        XuQiuListModel preferentialListModel = new XuQiuListModel();
-        preferentialListModel.getQiangDanData(context,token,id,type,new IBackRequestCallBack<FollowBean>() {
+    public void getQiangdanData(Context context,String oid,String puid,String money,XuQiuListFragmentInter view){
+        XuQiuListModel xuQiuListModel = new XuQiuListModel();
+        xuQiuListModel.getQiangDanData(context,oid,puid,money,new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 view.showQiangdanData(data);
@@ -67,9 +67,9 @@ public class XuQiuListFragPersenter extends BasePresenter {
     /**
      * The result goes to showJubaoResult. A failed request produces no view call.
      */
-    public void getJuBaoXuQiuData(Context context,String token,String id,XuQiuListFragmentInter view){
-        XuQiuListModel preferentialListModel = new XuQiuListModel();
-        preferentialListModel.getJuBaoXuQiuData(context,token,id,new IBackRequestCallBack<FollowBean>() {
+    public void getJuBaoXuQiuData(Context context,String uid,String oid,XuQiuListFragmentInter view){
+        XuQiuListModel xuQiuListModel = new XuQiuListModel();
+        xuQiuListModel.getJuBaoXuQiuData(context,uid,oid,new IBackRequestCallBack<FollowBean>() {
             @Override
             public void requestSuccess(FollowBean data) {
                 view.showJubaoResult(data);
@@ -90,9 +90,9 @@ public class XuQiuListFragPersenter extends BasePresenter {
      * Same request as getMyVIPMessageNew. The only difference is the value echoed back, which here
      * is the int position, never sent to the server.
      */
-    public void getMyVIPMessage(Context context, String token, int position,XuQiuListFragmentInter view) {
+    public void getMyVIPMessage(Context context, String uid, int position,XuQiuListFragmentInter view) {
         HomeFragModel homeFragModel = new HomeFragModel();
-        homeFragModel.getMyVIPMessage(context, token, new IBackRequestCallBack<MyVIPDataBean>() {
+        homeFragModel.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean data) {
                 view.showUidIsVIPData(data, position);
@@ -113,9 +113,9 @@ public class XuQiuListFragPersenter extends BasePresenter {
      * Same request as getMyVIPMessage, but it echoes a String id to showUidIsVIPDataNew instead of
      * a position.
      */
-    public void getMyVIPMessageNew(Context context, String token, String id,XuQiuListFragmentInter view) {
+    public void getMyVIPMessageNew(Context context, String uid, String id,XuQiuListFragmentInter view) {
         HomeFragModel homeFragModel = new HomeFragModel();
-        homeFragModel.getMyVIPMessage(context, token, new IBackRequestCallBack<MyVIPDataBean>() {
+        homeFragModel.getMyVIPMessage(context, uid, new IBackRequestCallBack<MyVIPDataBean>() {
             @Override
             public void requestSuccess(MyVIPDataBean data) {
                 view.showUidIsVIPDataNew(data, id);
