@@ -10,5 +10,5 @@ public interface IMyHomeFansListModel {
      * MyHomeFansListModel implements this method with its "fans" request. page, pageSize and myUid
      * are forwarded.
      */
-    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack );
+    public void getMyHomeFansList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack );
 }

@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
  */
 public class MyHomeFansListModel implements IMyHomeFansListModel {
     @Override
-    public void getMyHomeFollowList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack) {
+    public void getMyHomeFansList(Context context, String userID, int page, int pageSize, String myUid, IBackRequestCallBack<FocusBean> callBack) {
         // Runs on io and delivers on the main thread. callBack must be non-null because it is
         // invoked without a check.
         GetMyHomeFansListAPI.requestMyHomeFansList(context,"fans",userID,page,pageSize,myUid).subscribeOn(Schedulers.io())

@@ -24,12 +24,11 @@ import rx.schedulers.Schedulers;
  */
 public class FocusClidFragPersenter extends BasePresenter {
     /**
-     * myUid goes to the model unchanged. The model is named for fans while its method is named
-     * getMyHomeFollowList.
+     * myUid goes to the model unchanged.
      */
     public void getMyFansListData(Context context, String uid, int page, int pageSize, String myUid, final IFocusClidFragment baseView) {
         MyHomeFansListModel model = new MyHomeFansListModel();
-        model.getMyHomeFollowList(context, uid, page, pageSize, myUid, new IBackRequestCallBack<FocusBean>() {
+        model.getMyHomeFansList(context, uid, page, pageSize, myUid, new IBackRequestCallBack<FocusBean>() {
             @Override
             public void requestSuccess(FocusBean bean) {
                 baseView.showFansListData(bean);
