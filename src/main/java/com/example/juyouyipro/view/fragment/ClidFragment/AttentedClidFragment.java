@@ -59,7 +59,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
         // time the view is created.
         page = 1;
         dataBeans.clear();
-        getClidFragmentName();
+        initList();
         return inflate;
     }
 
@@ -96,7 +96,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     }
 
 
-    private void getClidFragmentName() {
+    private void initList() {
         // showFocusListData calls focusAdapter, so a result must not be delivered before the
         // adapter below is assigned.
         getData(page);

@@ -53,7 +53,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
         // is created.
         page = 1;
         dataBeans.clear();
-        getClidFragmentName();
+        initList();
         return inflate;
     }
 
@@ -76,7 +76,7 @@ public class FocusClidFragment extends BaseFragment<BaseView, FocusClidFragPerse
     }
 
 
-    private void getClidFragmentName() {
+    private void initList() {
         // showFansListData calls focusAdapter, so a result must not arrive before the adapter
         // below is assigned.
         getData(page);

@@ -51,7 +51,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
         uid = UserUtils.getUid(getActivity());
         page = 1;
         dataBeans.clear();
-        getClidFragmentName();
+        initList();
         return inflate;
     }
 
@@ -68,7 +68,7 @@ public class FriendClidFragment extends BaseFragment<BaseView, FocusClidFragPers
 
 
 
-    private void getClidFragmentName() {
+    private void initList() {
         // showFriendListData calls focusAdapter, so a result must not arrive before the adapter
         // below is assigned.
         getData(page);
