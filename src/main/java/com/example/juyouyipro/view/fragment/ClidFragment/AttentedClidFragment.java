@@ -87,10 +87,7 @@ public class AttentedClidFragment extends BaseFragment<BaseView, FocusClidFragPe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
 
 
     }

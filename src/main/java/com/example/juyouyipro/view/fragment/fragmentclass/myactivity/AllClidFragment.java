@@ -229,9 +229,7 @@ public class AllClidFragment extends BaseFragment<BaseView,MyDongtaiClidFragPers
         if (deleteXb.getCode().equals("200")){
             showToast("删除成功");
             // Removes the post recorded when delete was tapped, if it is still in the list.
-            if (deleted != null) {
-                dataBeanList.remove(deleted);
-            }
+            dataBeanList.remove(deleted);
             allFriendClidAdapter.notifyDataSetChanged();
         }
     }

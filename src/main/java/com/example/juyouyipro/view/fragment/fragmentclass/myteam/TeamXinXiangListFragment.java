@@ -99,10 +99,7 @@ public class TeamXinXiangListFragment extends BaseFragment<BaseView,TeamXinXiang
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
     }
 
     @Override
