@@ -168,7 +168,7 @@ public class EditUtils {
             // exactly one 省 is required: "AA省BB" splits into two parts, "AA省" into one, and
             // "A省B省C" into three.
             String[] provinceParts = proAndCity[0].split("省");
-            if(provinceParts.length==1&&addr.indexOf("省")==-1){
+            if(addr.indexOf("省")==-1){
                 proAndCiy.put("province",provinceParts[0]+"市");
                 proAndCiy.put("city",provinceParts[0]+"市");
                 return  proAndCiy;

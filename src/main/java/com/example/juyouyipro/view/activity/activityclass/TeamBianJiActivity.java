@@ -413,11 +413,11 @@ public class TeamBianJiActivity extends BaseActivity<BaseView, TeamBianJiAcPerse
         if (takePhoto == null) {
             /** 得到一个单实例多态的takephoto对象 */
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
-        /** 压缩图片配置 */
-        CompressConfig config = new CompressConfig.Builder().setMaxSize(512000).create();
+            /** 压缩图片配置 */
+            CompressConfig config = new CompressConfig.Builder().setMaxSize(512000).create();
 
-        /** 启用压缩配置 */
-        takePhoto.onEnableCompress(config, true);
+            /** 启用压缩配置 */
+            takePhoto.onEnableCompress(config, true);
         }
         return takePhoto;
     }
