@@ -199,7 +199,7 @@ public class MyDongtaiClidFragment extends BaseFragment<BaseView, MyDongtaiClidF
         if (followBean.getCode().equals("200")) {
             showToast("删除成功");
             // Removes the entry that was at this position when delete was clicked.
-            if (deleted != null && dataBeanList.remove(deleted)) {
+            if (dataBeanList.remove(deleted)) {
                 allFriendClidAdapter.notifyDataSetChanged();
             }
         }

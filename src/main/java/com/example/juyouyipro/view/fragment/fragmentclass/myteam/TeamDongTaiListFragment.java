@@ -55,7 +55,7 @@ public class TeamDongTaiListFragment extends BaseFragment<BaseView, TeamDongTaiL
     String teamid;
     AllFriendClidAdapter allFriendClidAdapter;
     TeamDongTaiListFragPersenter teamDongTaiListFragPersenter;
-    private Map<Integer, MyDongTaiListBean.DataBean> pendingDeletes = new HashMap<>();
+    private final Map<Integer, MyDongTaiListBean.DataBean> pendingDeletes = new HashMap<>();
 
     @Nullable
     @Override
